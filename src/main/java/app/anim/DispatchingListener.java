@@ -1,0 +1,431 @@
+package app.anim;
+
+import android.content.ClipData;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Parcelable;
+import android.util.Log;
+
+import androidx.fragment.app.a0_2;
+import androidx.media3.common.FlagSet;
+import androidx.media3.common.Player;
+import androidx.media3.common.SimpleBasePlayer;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.container.ReorderingBufferQueue;
+import androidx.media3.decoder.DecoderOutputBuffer;
+import androidx.media3.decoder.SimpleDecoderOutputBuffer;
+import androidx.media3.decoder.VideoDecoderOutputBuffer;
+import androidx.media3.decoder.av1.Gav1Decoder;
+import androidx.media3.decoder.iamf.IamfDecoder;
+import androidx.media3.decoder.mpegh.MpeghDecoder;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
+import androidx.media3.exoplayer.trackselection.RandomTrackSelection;
+import androidx.media3.exoplayer.trackselection.TrackSelectionUtil;
+import androidx.media3.extractor.BinarySearchSeeker;
+import androidx.media3.extractor.FlacStreamMetadata;
+import androidx.media3.extractor.mp4.FragmentedMp4Extractor;
+import androidx.media3.extractor.text.CuesWithTiming;
+import androidx.media3.extractor.text.SubtitleExtractor;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.fongmi.android.tv.App;
+import com.fongmi.android.tv.bean.Collect;
+import com.fongmi.android.tv.bean.Config;
+import com.fongmi.android.tv.bean.Danmaku;
+import com.fongmi.android.tv.bean.Episode;
+import com.fongmi.android.tv.bean.Filter;
+import com.fongmi.android.tv.bean.Result;
+import com.fongmi.android.tv.bean.Style;
+import com.fongmi.android.tv.bean.Sub;
+import com.fongmi.android.tv.ui.activity.CollectActivity;
+import com.fongmi.android.tv.ui.activity.HomeActivity;
+import com.fongmi.android.tv.ui.activity.SettingActivity;
+import com.fongmi.android.tv.ui.custom.CustomViewPager;
+import com.fongmi.android.tv.ui.custom.ProgressLayout;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.ObjectConstructor;
+
+import adapter.SpiderHolder;
+import back.BackCallback;
+import checks.KotlinChecks;
+import commit.ContentCommitListener;
+import content.ContentBuilder;
+import content.LegacyContentBuilder;
+import content.ReceivedContent;
+import content.ViewContentCompat;
+import core.SiteConfig;
+import crawl.NodeWalker;
+import crawl.SpiderTask;
+import dialog.DanmakuDialog;
+import dialog.EpisodeDialog;
+import dialog.SubtitleDialog;
+import episode.EpisodeListener;
+import fragment.CollectFragment;
+import app.ui.vod.FilterFragment;
+import future.AsyncMapper;
+import future.PendingResult;
+import html.DataNode;
+import html.HtmlNode;
+import html.LiteralNode;
+import html.TextNode;
+import inputinfo.InputContentImpl;
+import inputmethod.InputContentInfo;
+import inputmethod.PlatformContentBuilder;
+import subtitle.CueListener;
+import task.DeferredTask;
+import text.TextConverter;
+import util.ScreenUtil;
+import widget.ContentReceiverView;
+
+import java.lang.reflect.Constructor;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.Call;
+import okhttp3.EventListener;
+import okhttp3.internal._UtilJvmKt;
+
+/**
+ * A single class serves many callback interfaces. Methods that switch on kind pick the behaviour
+ * from it, and every method casts target to the type it expects. A kind or target that doesn't
+ * match fails with ClassCastException when the callback fires.
+ */
+public final class DispatchingListener implements EpisodeListener, BackCallback, ListenerSet.IterationFinishedEvent, AsyncMapper, DecoderOutputBuffer.Owner, DefaultTrackSelector.TrackInfo.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, BinarySearchSeeker.SeekTimestampConverter, ReorderingBufferQueue.OutputConsumer, Consumer, androidx.lifecycle.z_2, androidx.activity.result.b_2, ObjectConstructor, NodeWalker, ContentCommitListener, EventListener.Factory {
+    public final int kind;
+    public final Object target;
+
+    public DispatchingListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * kind is always 28 here, and the type argument is not stored.
+     */
+    public DispatchingListener(SpiderTask spider, com.fongmi.android.tv.bean.Class type) {
+        this.kind = 28;
+        this.target = spider;
+    }
+
+    @Override
+    public void onEpisodeSelected(Episode item) {
+        EpisodeDialog adapter = (EpisodeDialog) this.target;
+        // Selection is skipped only when skipActivated is set and the item is already activated.
+        // a0 is called in both cases.
+        if (!adapter.host.skipActivated || !item.isActivated()) {
+            adapter.host.selectEpisode(item);
+        }
+        adapter.a0();
+    }
+
+    @Override
+    public PendingResult apply(Object obj) {
+        return SimpleBasePlayer.r((PendingResult) this.target, obj);
+    }
+
+    @Override
+    public void onBack() {
+        a0_2 fragment = (a0_2) this.target;
+        KotlinChecks.checkNotNull(fragment, "this$0");
+        fragment.a();
+    }
+
+    public boolean onCommitContent(InputContentInfo contentInfo, int flags, Bundle bundle) {
+        // On API 25+ with bit 0 of flags set, permission is requested before anything else. If
+        // that request fails, the method returns false and the content is not delivered.
+        if (Build.VERSION.SDK_INT >= 25 && ((flags & 1) != 0)) {
+            try {
+                ((InputContentImpl) contentInfo.impl).requestPermission();
+            } catch (Exception e) {
+                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
+                return false;
+            }
+            Parcelable parcelable = (Parcelable) ((InputContentImpl) contentInfo.impl).unwrap();
+            // The info is put into a new Bundle, so the caller's bundle is never modified.
+            if (bundle == null) {
+                bundle = new Bundle();
+            } else {
+                bundle = new Bundle(bundle);
+            }
+            bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
+        }
+
+        InputContentImpl impl = (InputContentImpl) contentInfo.impl;
+        ClipData clip = new ClipData(impl.getDescription(), new ClipData.Item(impl.getContentUri()));
+        ContentBuilder builder;
+        // API 31+ uses the platform builder. Older versions fill the legacy builder with the same
+        // clip and source value 2.
+        if (Build.VERSION.SDK_INT >= 31) {
+            builder = new PlatformContentBuilder(clip, 2);
+        } else {
+            LegacyContentBuilder legacyBuilder = new LegacyContentBuilder();
+            builder = legacyBuilder;
+            legacyBuilder.clip = clip;
+            legacyBuilder.source = 2;
+        }
+        builder.setLinkUri(impl.getLinkUri());
+        builder.setExtras(bundle);
+        ReceivedContent received = builder.build();
+        // Returns true only when performReceiveContent returns null.
+        return ViewContentCompat.performReceiveContent((ContentReceiverView) this.target, received) == null;
+    }
+
+    @Override
+    public Object construct() {
+        // Kind 21 builds from a Constructor target. Every other kind treats target as a Class.
+        switch (this.kind) {
+            case 21:
+                return ConstructorConstructor.s((Constructor) this.target);
+            default:
+                return ConstructorConstructor.e((Class) this.target);
+        }
+    }
+
+    @Override
+    public void appendNode(HtmlNode htmlNode, int depth) {
+        // Only text, data and literal nodes add text, and depth is ignored. The empty
+        // onNodeVisited means only this method collects output.
+        if (htmlNode instanceof TextNode) {
+            ((StringBuilder) this.target).append(((TextNode) htmlNode).getText());
+        } else if (htmlNode instanceof DataNode) {
+            ((StringBuilder) this.target).append(((DataNode) htmlNode).getText());
+        } else if (htmlNode instanceof LiteralNode) {
+            ((StringBuilder) this.target).append(((LiteralNode) htmlNode).getText());
+        }
+    }
+
+    @Override
+    public void consume(long timeUs, ParsableByteArray parsableByteArray) {
+        FragmentedMp4Extractor.c((FragmentedMp4Extractor) this.target, timeUs, parsableByteArray);
+    }
+
+    @Override
+    public List create(int rendererIndex, TrackGroup trackGroup, int[] formatSupports) {
+        return DefaultTrackSelector.b((DefaultTrackSelector.Parameters) this.target, rendererIndex, trackGroup, formatSupports);
+    }
+
+    @Override
+    public ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition definition) {
+        return RandomTrackSelection.Factory.a((RandomTrackSelection.Factory) this.target, definition);
+    }
+
+    @Override
+    public EventListener create(Call call) {
+        return _UtilJvmKt.b((EventListener) this.target, call);
+    }
+
+    @Override
+    public void invoke(Object obj, FlagSet flagSet) {
+        SimpleBasePlayer.s((SimpleBasePlayer) this.target, (Player.Listener) obj, flagSet);
+    }
+
+    /**
+     * Kind 20 handles the settings result, kind 23 the danmaku result, and any other kind the
+     * subtitle result. A result code other than -1 (Activity.RESULT_OK) is ignored.
+     */
+    @Override
+    public void d(Object obj) {
+        Object target = this.target;
+        androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
+        switch (this.kind) {
+            case 20: {
+                int flags = SettingActivity.flags;
+                SettingActivity activity = (SettingActivity) target;
+                if (activityResult.a != -1) {
+                    return;
+                }
+                Intent intent = activityResult.b;
+                if (intent == null || intent.getData() == null) {
+                    return;
+                }
+                String path = com.bumptech.glide.f_2.K(intent.getData());
+                activity.setConfig(Config.find("file:/" + path.replace(Environment.getExternalStorageDirectory().getAbsolutePath(), ""), activity.type));
+                return;
+            }
+            case 23: {
+                DanmakuDialog fragment = (DanmakuDialog) target;
+                if (activityResult.a == -1) {
+                    Intent intent = activityResult.b;
+                    if (intent == null) {
+                        return;
+                    }
+                    // The dialog's a0 runs only after a danmaku is set. A cancelled result or one
+                    // without data leaves the dialog as it is.
+                    if (intent.getData() != null) {
+                        fragment.host.setDanmaku(Danmaku.from(com.bumptech.glide.f_2.K(intent.getData())));
+                        fragment.a0();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            default: {
+                SubtitleDialog fragment2 = (SubtitleDialog) target;
+                if (activityResult.a == -1) {
+                    Intent intent2 = activityResult.b;
+                    if (intent2 == null) {
+                        return;
+                    }
+                    // The subtitle path mirrors the danmaku case: a0 runs only after setSubtitle.
+                    if (intent2.getData() != null) {
+                        fragment2.host.setSubtitle(Sub.from(com.bumptech.glide.f_2.K(intent2.getData())));
+                        fragment2.a0();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onNodeVisited(HtmlNode htmlNode, int depth) {
+    }
+
+    @Override
+    public void releaseOutputBuffer(DecoderOutputBuffer decoderOutputBuffer) {
+        // Kind 8 releases to the AV1 decoder, kind 9 to IAMF, and any other kind to MPEG-H. The
+        // buffer subclass must match the decoder.
+        switch (this.kind) {
+            case 8:
+                Gav1Decoder decoder = (Gav1Decoder) this.target;
+                decoder.releaseOutputBuffer((VideoDecoderOutputBuffer) decoderOutputBuffer);
+                break;
+            case 9:
+                IamfDecoder.a((IamfDecoder) this.target, (SimpleDecoderOutputBuffer) decoderOutputBuffer);
+                break;
+            default:
+                MpeghDecoder.a((MpeghDecoder) this.target, (SimpleDecoderOutputBuffer) decoderOutputBuffer);
+                break;
+        }
+    }
+
+    @Override
+    public void x(Object obj) {
+        Object target = this.target;
+        Result result = (Result) obj;
+        // Kind 17 serves CollectActivity, 19 HomeActivity, 26 CollectFragment, and any other kind
+        // FilterFragment.
+        switch (this.kind) {
+            case 17: {
+                int flags = CollectActivity.flags;
+                CollectActivity collectActivity = (CollectActivity) target;
+                // An empty result leaves the pager and adapter unchanged.
+                if (result.getList().isEmpty()) {
+                    return;
+                }
+                CollectFragment collectFragment = (CollectFragment) collectActivity.getPager().getAdapter().c(collectActivity.getPager(), 0);
+                collectFragment.addVideos(result.getList());
+                collectActivity.adapter.c(Collect.create(result.getList()));
+                collectActivity.getPager().getAdapter().d();
+                return;
+            }
+            case 19: {
+                HomeActivity homeActivity = (HomeActivity) target;
+                homeActivity.homeResult = result;
+                ArrayList<com.fongmi.android.tv.bean.Class> types = new ArrayList<>();
+                // Types are reordered to follow the site's category order, comparing each
+                // converted category name to the type name. Types that match no category are
+                // dropped, and a type matching two categories appears twice.
+                for (String category : SiteConfig.instance.getHome().getCategories()) {
+                    for (com.fongmi.android.tv.bean.Class item : result.getTypes()) {
+                        if (TextConverter.convert(category).equals(item.getTypeName())) {
+                            types.add(item);
+                        }
+                    }
+                }
+                result.setTypes(types);
+                for (Map.Entry next : result.getFilters().entrySet()) {
+                    // Filters are stored per site and type under "filter_<siteKey>_<typeId>", for
+                    // example "filter_a_1" for site "a" and type "1".
+                    String key = "filter_" + SiteConfig.instance.getHome().getKey() + "_" + ((String) next.getKey());
+                    com.bumptech.glide.c_2.W(App.instance.gson.toJson(next.getValue()), key);
+                }
+
+                for (com.fongmi.android.tv.bean.Class next2 : result.getTypes()) {
+                    // Each kept type reads its filters back from those keys, with "" when nothing
+                    // is stored.
+                    next2.setFilters(Filter.arrayFrom(com.bumptech.glide.c_2.E("filter_" + SiteConfig.instance.getHome().getKey() + "_" + next2.getTypeId(), "")));
+                }
+                ArrayList arrayList = new ArrayList();
+                com.fongmi.android.tv.bean.Class type = new com.fongmi.android.tv.bean.Class();
+                type.setTypeId("home");
+                type.setTypeName(ScreenUtil.getString(2131951800));
+                // A synthetic "home" type always takes position 0, ahead of the site's types.
+                arrayList.add(0, type);
+                arrayList.addAll(result.getTypes());
+                homeActivity.adapter.s(arrayList, null);
+                ((CustomViewPager) homeActivity.binding.pager).setAdapter(homeActivity.pageAdapter = new com.fongmi.android.tv.ui.activity.PageAdapter(homeActivity, homeActivity.A(), 1));
+                ((CustomViewPager) homeActivity.binding.pager).setNoScrollItem(0);
+                homeActivity.pageAdapter.d();
+                ((CustomViewPager) homeActivity.binding.pager).postDelayed(new DeferredTask(homeActivity, result, 16), 300);
+                return;
+            }
+            case 26: {
+                CollectFragment collectFragment = (CollectFragment) target;
+                collectFragment.loader.update(result);
+                collectFragment.addVideos(result.getList());
+                return;
+            }
+            default: {
+                FilterFragment fragment = (FilterFragment) target;
+                // isEmpty is true only on the first page while extend is empty.
+                boolean firstPage = fragment.loader.page == 1;
+                boolean isEmpty = fragment.extend.isEmpty() & firstPage;
+                int size = result.getList().size();
+                ((ProgressLayout) fragment.binding.progressLayout).showResult(size, isEmpty);
+                ((SwipeRefreshLayout) fragment.binding.swipeLayout).setRefreshing(false);
+                // The loader is updated before the size check, so an empty page still updates its
+                // state.
+                fragment.loader.update(result);
+                if (size <= 0) {
+                    return;
+                }
+                // Folder listings always use the list style. Otherwise the site's style is used,
+                // taking the fragment's "style" argument.
+                Style defaultStyle = fragment.g.getBoolean("folder") ? Style.list() : SiteConfig.instance.getSite(fragment.g.getString("key")).getStyle((Style) fragment.g.getParcelable("style"));
+                Style style = result.getStyle(defaultStyle);
+                if (style.isList()) {
+                    SpiderHolder holder = fragment.adapter;
+                    holder.addAll(((ArrayList) holder.items).size(), result.getList());
+                } else {
+                    fragment.appendItems(result.getList(), style);
+                }
+                // While more pages exist and fewer than 5 items are shown, the next page is
+                // fetched at once. The page number is incremented first, so page 1 requests "2".
+                if (fragment.loader.hasMore && ((ArrayList) fragment.adapter.items).size() < 5) {
+                    fragment.fetchPage(fragment.g.getString("typeId"), String.valueOf(++fragment.loader.page));
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public long timeUsToTargetTime(long timeUs) {
+        return ((FlacStreamMetadata) this.target).getSampleNumber(timeUs);
+    }
+
+    @Override
+    public void accept(Object obj) {
+        // Kind 15 passes cues to the SubtitleExtractor. Any other kind passes them to the
+        // CueListener target.
+        switch (this.kind) {
+            case 15:
+                SubtitleExtractor.a((SubtitleExtractor) this.target, (CuesWithTiming) obj);
+                return;
+            default:
+                ((CueListener) this.target).onCues((CuesWithTiming) obj);
+                return;
+        }
+    }
+}

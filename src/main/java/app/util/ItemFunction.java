@@ -1,0 +1,167 @@
+package app.util;
+
+import html.HtmlNode;
+import html.HtmlTextNode;
+
+import collections.ItemCollection;
+
+import com.fongmi.android.tv.bean.Channel;
+import com.fongmi.android.tv.bean.Group;
+import com.fongmi.android.tv.bean.Keep;
+import com.fongmi.android.tv.bean.Live;
+import com.fongmi.android.tv.bean.Parse;
+import com.fongmi.android.tv.bean.Site;
+import com.fongmi.android.tv.bean.Tv;
+import com.google.gson.JsonElement;
+
+import j$.net.URLDecoder;
+import j$.time.temporal.ChronoUnit;
+import j$.util.Collection$_EL;
+import j$.util.DesugarCollections;
+import j$.util.function.Function$_CC;
+import j$.util.stream.Stream;
+
+import localization.ClientHeaders;
+
+import mapping.EntryMapper;
+
+import parsing.StringParser;
+
+import java.nio.charset.StandardCharsets;
+import java.util.AbstractMap;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.locks.ReentrantLock;
+import java.util.function.Function;
+import java.util.regex.Pattern;
+
+/**
+ * The switch in apply picks one mapping per kind. Each case casts its input, so a wrong type
+ * throws ClassCastException. Kinds above 28 reach the default, which expects a Date.
+ */
+public final class ItemFunction implements Function {
+    public final int kind;
+
+    @Override // java.util.function.Function
+    public final Function compose(Function function) {
+        int kind = this.kind;
+        return Function$_CC.$default$compose(this, function);
+    }
+
+    public ItemFunction(int i) {
+        this.kind = i;
+    }
+
+    @Override // java.util.function.Function
+    public final Function andThen(Function function) {
+        int kind = this.kind;
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            case 0:
+                String value = (String) String.class.cast(obj);
+                return value;
+            case 1:
+                String pair = (String) obj;
+                // split takes a regex and drops trailing empty strings: "a=b=c" gives three parts
+                // and "a=" gives one.
+                return pair.split("=");
+            case 2:
+                String[] parts = (String[]) obj;
+                // split always returns at least one element, so index 0 exists.
+                return parts[0];
+            case 3:
+                // Needs a second element; an array of length 1 throws
+                // ArrayIndexOutOfBoundsException.
+                String encoded = ((String[]) obj)[1];
+                // touches UrlUtils so its static state is initialised
+                Pattern pattern = UrlUtils.PATTERN;
+                // Decodes as UTF-8, where both '+' and "%20" become a space, e.g. "a+b%20c" gives
+                // "a b c".
+                return URLDecoder.decode(encoded, StandardCharsets.UTF_8);
+            case 4:
+                return Pattern.compile((String) obj);
+            case 5:
+                Channel channel = (Channel) ((AbstractMap.SimpleEntry) obj).getValue();
+                return channel;
+            case 6:
+                return Collection$_EL.stream(((Tv.Channel) obj).getDisplayName());
+            case 7:
+                return ((Tv.DisplayName) obj).getText();
+            case 8:
+                // Returns an Optional holding the first channel that passes kind 5, or an empty
+                // Optional if none does.
+                return Collection$_EL.stream((List) obj).filter(new ItemPredicate(5)).findFirst();
+            case 9:
+                Group group = (Group) obj;
+                return Collection$_EL.stream(group.getChannel());
+            case 10:
+                return ((Tv.Channel) obj).getId();
+            case 11:
+                Group channelGroup = (Group) obj;
+                return Collection$_EL.stream(channelGroup.getChannel());
+            case 12:
+                String[] names = new String[3];
+                Channel item = (Channel) obj;
+                String tvgId = item.getTvgId();
+                names[0] = tvgId;
+                names[1] = item.getTvgName();
+                names[2] = item.getName();
+                // Yields tvgId, tvgName and name in that order. Empty strings are dropped by kind
+                // 6, and each remaining name is mapped with EntryMapper(1, item).
+                return Stream.of(names).filter(new ItemPredicate(6)).map(new EntryMapper(1, item));
+            case 13:
+                String key = (String) ((AbstractMap.SimpleEntry) obj).getKey();
+                return key;
+            case 14:
+                return ((Live) obj).getName();
+            case 15:
+                return ((Keep) obj).getKey();
+            case 16:
+                return Collection$_EL.stream(((Group) obj).getChannel());
+            case 17:
+                return ((Site) obj).getKey();
+            case 18:
+                return Parse.objectFrom((JsonElement) obj);
+            case 19:
+                // Creates a new lock on every call.
+                return new ReentrantLock();
+            case 20:
+                return HtmlTextNode.class.cast((HtmlNode) obj);
+            case 21:
+                return DesugarCollections.unmodifiableList((List) obj);
+
+            case 22:
+                return StringParser.parse((String) obj);
+            case 23:
+                return ((com.fongmi.android.tv.bean.Class) obj).getFilter();
+            case 24:
+                return new ItemCollection(0);
+
+
+            case 25:
+                Locale locale = (Locale) obj;
+                return new ClientHeaders(locale.getLanguage(), locale.getCountry());
+            case 26:
+                Map.Entry entry = (Map.Entry) obj;
+                return (ChronoUnit) entry.getKey();
+
+            case 27:
+                return ((String) obj).trim();
+            case 28:
+                String text = (String) obj;
+                // Keeps the text before the first space, e.g. "1080p HDR" gives "1080p". A leading
+                // space gives "".
+                return text.contains(" ") ? text.split(" ")[0].trim() : text;
+
+            default:
+                // Milliseconds since the epoch, boxed as a Long.
+                return Long.valueOf(((Date) obj).getTime());
+        }
+    }
+}
