@@ -48,7 +48,7 @@ import com.fongmi.android.tv.ui.activity.HomeActivity;
 import com.fongmi.android.tv.ui.activity.SettingActivity;
 import com.fongmi.android.tv.ui.custom.CustomViewPager;
 import com.fongmi.android.tv.ui.custom.ProgressLayout;
-import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.UnsafeAllocator;
 import com.google.gson.internal.ObjectConstructor;
 
 import adapter.SpiderHolder;
@@ -90,7 +90,6 @@ import java.util.Map;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
-import okhttp3.internal._UtilJvmKt;
 
 /**
  * A single class serves many callback interfaces. Methods that switch on kind pick the behaviour
@@ -182,9 +181,17 @@ public final class DispatchingListener implements EpisodeListener, BackCallback,
         // Kind 21 builds from a Constructor target. Every other kind treats target as a Class.
         switch (this.kind) {
             case 21:
-                return ConstructorConstructor.s((Constructor) this.target);
+                try {
+                    return ((Constructor) this.target).newInstance();
+                } catch (Exception e) {
+                    throw new RuntimeException("Failed to invoke constructor '" + this.target + "' with no args", e);
+                }
             default:
-                return ConstructorConstructor.e((Class) this.target);
+                try {
+                    return UnsafeAllocator.INSTANCE.newInstance((Class) this.target);
+                } catch (Exception e) {
+                    throw new RuntimeException("Unable to create instance of " + this.target, e);
+                }
         }
     }
 
@@ -218,7 +225,7 @@ public final class DispatchingListener implements EpisodeListener, BackCallback,
 
     @Override
     public EventListener create(Call call) {
-        return _UtilJvmKt.b((EventListener) this.target, call);
+        return (EventListener) this.target;
     }
 
     @Override
@@ -348,13 +355,13 @@ public final class DispatchingListener implements EpisodeListener, BackCallback,
                     // Filters are stored per site and type under "filter_<siteKey>_<typeId>", for
                     // example "filter_a_1" for site "a" and type "1".
                     String key = "filter_" + SiteConfig.instance.getHome().getKey() + "_" + ((String) next.getKey());
-                    com.bumptech.glide.c_2.W(App.instance.gson.toJson(next.getValue()), key);
+                    com.bumptech.glide.c_2.putPref(App.instance.gson.toJson(next.getValue()), key);
                 }
 
                 for (com.fongmi.android.tv.bean.Class next2 : result.getTypes()) {
                     // Each kept type reads its filters back from those keys, with "" when nothing
                     // is stored.
-                    next2.setFilters(Filter.arrayFrom(com.bumptech.glide.c_2.E("filter_" + SiteConfig.instance.getHome().getKey() + "_" + next2.getTypeId(), "")));
+                    next2.setFilters(Filter.arrayFrom(com.bumptech.glide.c_2.getStringPref("filter_" + SiteConfig.instance.getHome().getKey() + "_" + next2.getTypeId(), "")));
                 }
                 ArrayList arrayList = new ArrayList();
                 com.fongmi.android.tv.bean.Class type = new com.fongmi.android.tv.bean.Class();
@@ -382,7 +389,7 @@ public final class DispatchingListener implements EpisodeListener, BackCallback,
                 boolean firstPage = fragment.loader.page == 1;
                 boolean isEmpty = fragment.extend.isEmpty() & firstPage;
                 int size = result.getList().size();
-                ((ProgressLayout) fragment.binding.progressLayout).showResult(size, isEmpty);
+                ((ProgressLayout) fragment.binding.progress).showResult(size, isEmpty);
                 ((SwipeRefreshLayout) fragment.binding.swipeLayout).setRefreshing(false);
                 // The loader is updated before the size check, so an empty page still updates its
                 // state.

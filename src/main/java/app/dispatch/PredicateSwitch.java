@@ -5,7 +5,6 @@ import android.net.Uri;
 import com.fongmi.android.tv.bean.Channel;
 import com.hierynomus.ntlm.messages.NtlmChallenge;
 import com.hierynomus.ntlm.messages.NtlmNegotiateFlag;
-import com.hierynomus.smbj.auth.NtlmAuthenticator;
 
 import match.UriFilter;
 
@@ -67,7 +66,7 @@ public final class PredicateSwitch implements Predicate {
             case 2:
                 return ((UriFilter) input).matches((Uri) this.target);
             case 3:
-                return NtlmAuthenticator.a((NtlmChallenge) this.target, (NtlmNegotiateFlag) input);
+                return !((NtlmChallenge) this.target).getNegotiateFlags().contains((NtlmNegotiateFlag) input);
             default:
                 // Plain prefix match on the host: "a.b" also matches "a.bc.com". A URL with no
                 // host gives null and throws.

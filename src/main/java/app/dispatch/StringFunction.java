@@ -7,7 +7,7 @@ import com.google.gson.JsonElement;
 
 import text.StringUtil;
 
-import format.FormatArgs;
+import app.util.FormatArgs;
 
 import stream.ContentItem;
 
@@ -54,7 +54,7 @@ public final class StringFunction implements Function {
                 FormatArgs formatArgs = (FormatArgs) input;
                 // Text is a URL prefix joined with the format id, e.g. "base/" plus "18" gives
                 // "base/18".
-                return new ContentItem(StringUtil.concat(text, formatArgs.id, new StringBuilder()), formatArgs.height, formatArgs.width, formatArgs.level);
+                return new ContentItem(StringUtil.concat(text, formatArgs.suffix, new StringBuilder()), formatArgs.height, formatArgs.width, formatArgs.resolutionLevel);
             case 5:
                 // Throws when the named object is missing; a missing url gives "".
                 return ((JsonObject) input).getObject(text).getString("url", "");
@@ -66,7 +66,7 @@ public final class StringFunction implements Function {
             case 7:
                 FormatArgs args = (FormatArgs) input;
                 // Text is a format pattern filled with the id, e.g. "%s.jpg" with 7 gives "7.jpg".
-                return new ContentItem(String.format(text, args.id), args.height, args.width, args.level);
+                return new ContentItem(String.format(text, args.suffix), args.height, args.width, args.resolutionLevel);
             case 8:
                 // Ignores the input and always returns the captured text.
                 return text;

@@ -42,7 +42,7 @@ import widget.PostAction;
 
 import dialog.DialogHolder;
 import filter.FilterConsumer;
-import filter.FilterFragment;
+import app.ui.vod.FilterFragment;
 import filter.FilterManager;
 import epg.EpgMaps;
 import spider.SpiderWrapper;

@@ -23,7 +23,7 @@ import j$.util.stream.Stream;
 
 import localization.ClientHeaders;
 
-import mapping.EntryMapper;
+import app.dispatch.FunctionSwitch;
 
 import parsing.StringParser;
 
@@ -113,8 +113,8 @@ public final class ItemFunction implements Function {
                 names[1] = item.getTvgName();
                 names[2] = item.getName();
                 // Yields tvgId, tvgName and name in that order. Empty strings are dropped by kind
-                // 6, and each remaining name is mapped with EntryMapper(1, item).
-                return Stream.of(names).filter(new ItemPredicate(6)).map(new EntryMapper(1, item));
+                // 6, and each remaining name is mapped with FunctionSwitch(1, item).
+                return Stream.of(names).filter(new ItemPredicate(6)).map(new FunctionSwitch(1, item));
             case 13:
                 String key = (String) ((AbstractMap.SimpleEntry) obj).getKey();
                 return key;

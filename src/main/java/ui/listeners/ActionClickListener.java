@@ -57,7 +57,7 @@ import crashhandler.CrashHandler;
 
 import alertdialog.DialogHolder;
 
-import fragment.FilterFragment;
+import app.ui.vod.FilterFragment;
 import fragment.HomeFragment;
 
 import network.DohDns;
@@ -191,9 +191,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 String key = valuePresenter.key;
                 // A deactivated value removes its key so the filter no longer applies.
                 if (value.isActivated()) {
-                    filterFragment.filters.put(key, value.getV());
+                    filterFragment.extend.put(key, value.getV());
                 } else {
-                    filterFragment.filters.remove(key);
+                    filterFragment.extend.remove(key);
                 }
                 filterFragment.refresh();
                 return;
@@ -308,7 +308,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 dohDns.setDoh(doh);
                 // The chosen entry is saved as text under the "doh" key after the live DNS is
                 // switched.
-                com.bumptech.glide.c_2.W(doh.toString(), "doh");
+                com.bumptech.glide.c_2.putPref(doh.toString(), "doh");
                 settingActivity.binding.doh.setText(doh.getName());
                 ((DialogHolder)listDialog.dialog).dismiss();
                 return;
@@ -317,7 +317,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 androidx.recyclerview.widget.b_2 dirDialog = (androidx.recyclerview.widget.b_2)((DirAdapter)this.owner).dialog;
                 SettingCustomActivity settingCustomActivity = (SettingCustomActivity)dirDialog.f;
                 String dir = (String)this.payload;
-                com.bumptech.glide.c_2.W(dir, "thunder_cache_dir");
+                com.bumptech.glide.c_2.putPref(dir, "thunder_cache_dir");
                 settingCustomActivity.binding.thunderCacheDir.setText(dir);
                 // The follow-up task runs 1000 ms later.
                 App.post(new SettingTask(settingCustomActivity, 1), 1000L);

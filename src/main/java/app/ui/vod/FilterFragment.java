@@ -38,8 +38,8 @@ import databinding.ClientInfo;
 import display.ScreenUtil;
 
 import app.anim.DispatchingListener;
+import app.dispatch.SwitchConsumer;
 
-import function.IndexedConsumer;
 
 import grid.ClassSelector;
 import grid.LoadMoreCallback;
@@ -127,7 +127,7 @@ public class FilterFragment extends BaseFragment implements LoadMoreCallback, On
         loader = new LoadMoreScroller(this);
         extend = (HashMap) g.getSerializable("extend");
         // Saved filters for this site and type are stored under filter_<key>_<typeId>.
-        filters = Filter.arrayFrom(com.bumptech.glide.c_2.E("filter_" + g.getString("key") + "_" + g.getString("typeId"), ""));
+        filters = Filter.arrayFrom(com.bumptech.glide.c_2.getStringPref("filter_" + g.getString("key") + "_" + g.getString("typeId"), ""));
         ClassSelector builder = new ClassSelector();
         builder.addPresenter(Vod.class, new VodPresenter(this, Style.list()));
         builder.addRowPresenter(new SpacedRowPresenter(16, 1, 1), VodPresenter.class);
@@ -158,7 +158,7 @@ public class FilterFragment extends BaseFragment implements LoadMoreCallback, On
     }
 
     /**
-     * Rows hold c_2.v(style) items each. New items first fill the last row, and the rest are split
+     * Rows hold c_2.getSizeForStyle(style) items each. New items first fill the last row, and the rest are split
      * into new rows. Example: with 5 per row and 3 in the last row, 4 new items put 2 in that row
      * and 2 in a new one.
      */
@@ -166,10 +166,10 @@ public class FilterFragment extends BaseFragment implements LoadMoreCallback, On
         // A new row is needed when none exists yet or the last one is full; an empty list also
         // takes this path, which ends the recursion.
         if (filterAdapter == null || newItems.isEmpty()
-                || com.bumptech.glide.c_2.v(style) - ((ArrayList) filterAdapter.items).size() == 0) {
+                || com.bumptech.glide.c_2.getSizeForStyle(style) - ((ArrayList) filterAdapter.items).size() == 0) {
 
             ArrayList items = new ArrayList<>();
-            for (List sublist : (Iterable<List>) ListUtil.partition(com.bumptech.glide.c_2.v(style), newItems)) {
+            for (List sublist : (Iterable<List>) ListUtil.partition(com.bumptech.glide.c_2.getSizeForStyle(style), newItems)) {
                 filterAdapter = new SpiderHolder(new VodPresenter(this, style));
                 filterAdapter.setItems(sublist, new h_2(15));
                 items.add(new B_2(filterAdapter));
@@ -178,7 +178,7 @@ public class FilterFragment extends BaseFragment implements LoadMoreCallback, On
         }
         else {
             // fill up the last row before starting new ones
-            int rem = com.bumptech.glide.c_2.v(style) - ((ArrayList) filterAdapter.items).size();
+            int rem = com.bumptech.glide.c_2.getSizeForStyle(style) - ((ArrayList) filterAdapter.items).size();
             int min = Math.min(rem, newItems.size());
             filterAdapter.addAll(((ArrayList) filterAdapter.items).size(), new ArrayList<>(newItems.subList(0, min)));
             // The recursive call sees either a full last row or an empty list, so it takes the
@@ -230,7 +230,7 @@ public class FilterFragment extends BaseFragment implements LoadMoreCallback, On
             String vodId = item.getVodId();
             // the folder starts with the filter saved for the current type
             String filterKey = "filter_" + parent.g.getString("key") + "_" + vodId;
-            com.bumptech.glide.c_2.W(com.bumptech.glide.c_2.E("filter_" + parent.g.getString("key") + "_" + parent.g.getString("typeId"), ""), filterKey);
+            com.bumptech.glide.c_2.putPref(com.bumptech.glide.c_2.getStringPref("filter_" + parent.g.getString("key") + "_" + parent.g.getString("typeId"), ""), filterKey);
             FilterFragment fragment = newInstance(parent.g.getString("key"), vodId, (Style) parent.g.getParcelable("style"), extend, parent.g.getBoolean("folder"));
 
             O_2 manager = parent.n();
@@ -238,7 +238,7 @@ public class FilterFragment extends BaseFragment implements LoadMoreCallback, On
             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
             if (parent.m() instanceof HomeActivity) Optional.ofNullable((HomeActivity) parent.m()).ifPresent(new ActivityConsumer(19));
             else Optional.ofNullable((VodActivity) parent.m()).ifPresent(new ActivityConsumer(20));
-            Optional.ofNullable(parent.getFragment()).ifPresent(new IndexedConsumer(17, transaction));
+            Optional.ofNullable(parent.getFragment()).ifPresent(new SwitchConsumer(17, transaction));
             transaction.f(R.id.container, fragment, null, 1);
             // add to the back stack and commit
             if (!transaction.h) throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
