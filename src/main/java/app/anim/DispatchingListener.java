@@ -80,7 +80,7 @@ import inputmethod.PlatformContentBuilder;
 import subtitle.CueListener;
 import task.DeferredTask;
 import text.TextConverter;
-import util.ScreenUtil;
+import utils.ScreenUtil;
 import widget.ContentReceiverView;
 
 import java.lang.reflect.Constructor;

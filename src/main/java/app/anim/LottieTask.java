@@ -126,7 +126,7 @@ public final class LottieTask {
         notifyFailureListeners(result.exception);
     }
 
-    public final synchronized void removeFailureListener(FailureListener listener) {
+    public final synchronized void removeFailureListener(ResultListener listener) {
         this.failureListeners.remove(listener);
     }
 

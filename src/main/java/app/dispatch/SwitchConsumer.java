@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import state.LiveState;
-import state.SiteState;
+import core.SiteConfig;
 
 import html.HtmlNode;
 import html.HtmlTextNode;
@@ -40,10 +40,10 @@ import com.github.catvod.crawler.Spider;
 import widget.GridSpacing;
 import widget.PostAction;
 
-import dialog.DialogHolder;
+import alertdialog.DialogHolder;
 import filter.FilterConsumer;
 import app.ui.vod.FilterFragment;
-import filter.FilterManager;
+import app.ui.vod.FilterManager;
 import epg.EpgMaps;
 import spider.SpiderWrapper;
 import exception.ExtractorException;
@@ -57,9 +57,9 @@ import loader.TrackLoader;
 import search.SearchRequest;
 import request.RequestItem;
 
-import holder.SpiderHolder;
+import adapter.SpiderHolder;
 import binding.RecyclerBinding;
-import util.ScreenUtil;
+import utils.ScreenUtil;
 import info.StreamInfoBuilder;
 
 import j$.util.Optional;
@@ -116,7 +116,7 @@ public final class SwitchConsumer implements Consumer {
                 ((Group) ((List) target).get(0)).add((Channel) input);
                 return;
             case 4:
-                ((Site) input).setActivated(((SiteState) target).site);
+                ((Site) input).setActivated(((SiteConfig) target).site);
                 return;
             case 5:
                 ((Parse) input).setActivated((Parse) target);

@@ -2,8 +2,7 @@ package ui.listeners;
 
 import dialog.ListDialog;
 
-import vodconfig.SiteState;
-import vodconfig.SiteStateHolder;
+import core.SiteConfig;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -128,7 +127,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 VideoCallback videoCallback = (VideoCallback)((ItemPresenter)this.owner).target;
                 VideoActivity videoActivity = videoCallback.activity;
                 Parse parse = (Parse)this.payload;
-                SiteState siteState = SiteStateHolder.current;
+                SiteConfig siteState = SiteConfig.instance;
                 // Passes the current config back in, keeping the site config unchanged while the
                 // parse changes.
                 siteState.setParse(siteState.getConfig(), parse, true);
@@ -271,10 +270,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     KeepActivity keepActivity = (KeepActivity)recordAdapter.activity;
                     // The saved site key is used only when its config exists and is the active
                     // one; else the current home site is opened.
-                    if (Config.find(keep.getCid()) != null && keep.getCid() == SiteState.getCid()) {
+                    if (Config.find(keep.getCid()) != null && keep.getCid() == SiteConfig.getCid()) {
                         VideoActivity.start(keepActivity, keep.getSiteKey(), keep.getVodId(), keep.getVodName(), keep.getVodPic(), null);
                     } else {
-                        VideoActivity.start(keepActivity, SiteStateHolder.current.getHome().getKey(), keep.getVodId(), keep.getVodName(), keep.getVodPic(), null);
+                        VideoActivity.start(keepActivity, SiteConfig.instance.getHome().getKey(), keep.getVodId(), keep.getVodName(), keep.getVodPic(), null);
                     }
                 }
                 return;

@@ -1,7 +1,7 @@
 package ui.listeners;
 
 import vodconfig.ConfigTask;
-import vodconfig.SiteState;
+import core.SiteConfig;
 
 import tasks.BackgroundTask;
 
@@ -42,7 +42,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // Removes the history row first, then deletes only entries of the current config
                 // and leaves delete mode.
                 homeFragment.rowsAdapter.r(homeFragment.getHistoryIndex(), 1);
-                History.delete(SiteState.getCid());
+                History.delete(SiteConfig.getCid());
                 homeFragment.historyPresenter.deleteMode = false;
                 homeFragment.historyAdapter.clear();
                 return;
@@ -57,7 +57,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 RecordAdapter recordAdapter = ((HistoryActivity)this.target).adapter;
                 // Deletes stored history for the current config, then submits an empty list so the
                 // adapter matches.
-                History.delete(SiteState.getCid());
+                History.delete(SiteConfig.getCid());
                 ConfigTask configTask = new ConfigTask(29, recordAdapter);
                 ArrayList arrayList = new ArrayList<>();
                 recordAdapter.differ.b(arrayList, configTask);

@@ -31,11 +31,11 @@ import com.fongmi.android.tv.ui.activity.VodActivity;
 import com.fongmi.android.tv.ui.custom.CustomVerticalGridView;
 import com.fongmi.android.tv.ui.custom.ProgressLayout;
 
-import config.SiteConfig;
+import core.SiteConfig;
 
 import databinding.ClientInfo;
 
-import display.ScreenUtil;
+import utils.ScreenUtil;
 
 import app.anim.DispatchingListener;
 import app.dispatch.SwitchConsumer;

@@ -1,0 +1,37 @@
+package androidx.recyclerview.widget;
+
+import com.fongmi.android.tv.ui.activity.SettingCustomActivity;
+
+/**
+ * One class in two roles. Created with (activity, kind) it is the folder dialog of the custom
+ * settings: c its binding, d its adapter, e_3 the dialog, f the activity. Created with six values
+ * it is the device part of a player request's client info.
+ */
+public class b_2 {
+    public final int kind;
+    public Object c;
+    public Object d;
+    public Object e_3;
+    public Object f;
+    public String platform;
+    public String deviceMake;
+    public String deviceModel;
+    public String osName;
+    public String osVersion;
+    public int androidSdkVersion;
+
+    public b_2(SettingCustomActivity activity, int kind) {
+        this.kind = kind;
+        this.f = activity;
+    }
+
+    public b_2(String platform, String deviceMake, String deviceModel, String osName, String osVersion, int androidSdkVersion) {
+        this.kind = 0;
+        this.platform = platform;
+        this.deviceMake = deviceMake;
+        this.deviceModel = deviceModel;
+        this.osName = osName;
+        this.osVersion = osVersion;
+        this.androidSdkVersion = androidSdkVersion;
+    }
+}

@@ -1,0 +1,4 @@
+package app.anim;
+
+public class Composition {
+}

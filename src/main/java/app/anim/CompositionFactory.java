@@ -1,0 +1,20 @@
+package app.anim;
+
+import android.content.Context;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+public class CompositionFactory {
+    public static final HashMap taskCache = new HashMap();
+
+    // Placeholder: checks that the asset opens, without parsing the animation into the composition.
+    public static LottieResult fromAsset(Context context, String fileName, String cacheKey) {
+        try {
+            context.getAssets().open(fileName).close();
+            return new LottieResult(new Composition());
+        } catch (IOException e) {
+            return new LottieResult(e);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.anim;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
+
+public class ResultFutureTask extends FutureTask {
+    public LottieTask task;
+
+    public ResultFutureTask(Callable callable) {
+        super(callable);
+    }
+
+    // Hands the callable's result to the owning task; a failure becomes a failure result.
+    @Override
+    protected void done() {
+        if (isCancelled()) {
+            return;
+        }
+        try {
+            this.task.setResult((LottieResult) get());
+        } catch (InterruptedException | ExecutionException e) {
+            this.task.setResult(new LottieResult(e));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.anim;
+
+public interface ResultListener {
+    void onResult(Object result);
+}

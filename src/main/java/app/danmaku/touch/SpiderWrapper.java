@@ -1,0 +1,47 @@
+package app.danmaku.touch;
+
+import android.graphics.RectF;
+import android.view.View;
+
+import androidx.fragment.app.v_2;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * Two roles in one class: the danmaku view's touch state (view, and rect reused for hit tests),
+ * and a fragment's view-model provider, where get returns the one instance of a class kept for
+ * that fragment.
+ */
+public final class SpiderWrapper {
+    public static final WeakHashMap<v_2, Map<Class, Object>> stores = new WeakHashMap<>();
+    public final Object view;
+    public final Object rect = new RectF();
+    public final v_2 owner;
+
+    public SpiderWrapper(v_2 owner) {
+        this.owner = owner;
+        this.view = null;
+    }
+
+    public SpiderWrapper(View view) {
+        this.owner = null;
+        this.view = view;
+    }
+
+    public synchronized Object get(Class modelClass) {
+        Map<Class, Object> store = stores.get(this.owner);
+        if (store == null) stores.put(this.owner, store = new HashMap<>());
+        Object model = store.get(modelClass);
+        if (model == null) {
+            try {
+                model = modelClass.getDeclaredConstructor().newInstance();
+            } catch (Exception e) {
+                throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+            }
+            store.put(modelClass, model);
+        }
+        return model;
+    }
+}

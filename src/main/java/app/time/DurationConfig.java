@@ -1,0 +1,5 @@
+package app.time;
+
+public class DurationConfig {
+    public static int mode = 0;
+}

@@ -1,0 +1,32 @@
+package app.util;
+
+import android.net.Uri;
+
+import json.JsonObject;
+
+import java.util.regex.Pattern;
+
+public class UrlUtils {
+    // Whitespace and backslashes, which normalize strips from a URL.
+    public static final Pattern PATTERN = Pattern.compile("\\s+|\\\\");
+
+    public static boolean isNullOrEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
+
+    public static String normalize(String url) {
+        return PATTERN.matcher(url).replaceAll("");
+    }
+
+    // The extension of the URL's last path segment, e.g. "mp4" for "http://a/b/c.mp4?x=1"; "" when it has none.
+    public static String getDefaultExt(String url) {
+        String segment = Uri.parse(url).getLastPathSegment();
+        int dot = segment == null ? -1 : segment.lastIndexOf('.');
+        return dot < 0 ? "" : segment.substring(dot + 1);
+    }
+
+    // Placeholder: JsonObject offers no size, so only a missing object counts as empty.
+    public static boolean isEmptyJson(JsonObject json) {
+        return json == null;
+    }
+}

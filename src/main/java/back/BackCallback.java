@@ -1,0 +1,5 @@
+package back;
+
+public interface BackCallback {
+    void onBack();
+}

@@ -1,0 +1,30 @@
+package base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.v_2;
+
+import binding.Binding;
+
+public abstract class BaseFragment extends v_2 {
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return onCreateView2(inflater, container).getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        setupListeners();
+        initData();
+    }
+
+    public abstract Binding onCreateView2(LayoutInflater inflater, ViewGroup container);
+
+    public abstract void setupListeners();
+
+    public abstract void initData();
+}

@@ -1,0 +1,7 @@
+package binding;
+
+import android.view.View;
+
+public interface Binding {
+    View getRoot();
+}

@@ -1,0 +1,7 @@
+package binding;
+
+import com.fongmi.android.tv.ui.custom.CustomRecyclerView;
+
+public class RecyclerBinding {
+    public CustomRecyclerView recycler;
+}

@@ -1,0 +1,47 @@
+package com.fongmi.android.tv.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// A site's video type (a home tab).
+public class Class {
+    @SerializedName("type_id")
+    public String typeId = "";
+    @SerializedName("type_name")
+    public String typeName = "";
+    public List<Filter> filters = new ArrayList<>();
+    // null when the type has no filters; otherwise whether the filter rows are shown.
+    public Boolean filter;
+
+    public String getTypeName() {
+        return this.typeName;
+    }
+
+    public String getTypeId() {
+        return this.typeId;
+    }
+
+    public void setTypeId(String typeId) {
+        this.typeId = typeId;
+    }
+
+    public void setTypeName(String typeName) {
+        this.typeName = typeName;
+    }
+
+    public void setFilters(List<Filter> filters) {
+        this.filters = filters;
+        this.filter = filters.isEmpty() ? null : false;
+    }
+
+    public Boolean getFilter() {
+        return this.filter;
+    }
+
+    public boolean toggleFilter() {
+        this.filter = !this.filter;
+        return this.filter;
+    }
+}

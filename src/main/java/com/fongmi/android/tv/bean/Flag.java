@@ -1,0 +1,5 @@
+package com.fongmi.android.tv.bean;
+
+// A play source of a video (its episode list).
+public class Flag {
+}

@@ -1,0 +1,12 @@
+package com.fongmi.android.tv.bean;
+
+// A subtitle file.
+public class Sub {
+    public String url = "";
+
+    public static Sub from(String path) {
+        Sub sub = new Sub();
+        sub.url = path;
+        return sub;
+    }
+}

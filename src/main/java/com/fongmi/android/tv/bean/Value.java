@@ -1,0 +1,21 @@
+package com.fongmi.android.tv.bean;
+
+// One choice of a filter row: n is shown, v is sent.
+public class Value {
+    public String n = "";
+    public String v = "";
+    public boolean activated;
+
+    // Every value of a row is given the clicked one: the clicked one toggles, the others turn off.
+    public void setActivated(Value item) {
+        this.activated = item == this && !this.activated;
+    }
+
+    public boolean isActivated() {
+        return this.activated;
+    }
+
+    public String getV() {
+        return this.v;
+    }
+}

@@ -1,0 +1,22 @@
+package com.fongmi.android.tv.ui.activity;
+
+// Runs after the history list shown by HistoryActivity was updated.
+public class HistoryTask implements Runnable {
+    public final int kind;
+    public final HistoryActivity target;
+
+    public HistoryTask(HistoryActivity target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        switch (this.kind) {
+            case 0:
+                // A deletion turned the delete button's focus off; the updated list turns it back on.
+                this.target.binding.delete.setFocusable(true);
+                return;
+        }
+    }
+}

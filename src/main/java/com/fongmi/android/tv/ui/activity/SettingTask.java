@@ -1,0 +1,21 @@
+package com.fongmi.android.tv.ui.activity;
+
+// Runs after a custom setting was changed in SettingCustomActivity.
+public class SettingTask implements Runnable {
+    public final int kind;
+    public final SettingCustomActivity target;
+
+    public SettingTask(SettingCustomActivity target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        switch (this.kind) {
+            case 1:
+                // Applying a new thunder cache folder comes with the download engine.
+                return;
+        }
+    }
+}

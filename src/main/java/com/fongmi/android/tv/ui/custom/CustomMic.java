@@ -1,0 +1,22 @@
+package com.fongmi.android.tv.ui.custom;
+
+import android.content.Context;
+import android.speech.SpeechRecognizer;
+import android.widget.ImageView;
+
+/**
+ * Voice search button; the activated state shows that it is listening.
+ */
+public class CustomMic extends ImageView {
+    public final SpeechRecognizer recognizer;
+
+    public CustomMic(Context context) {
+        super(context);
+        this.recognizer = SpeechRecognizer.createSpeechRecognizer(context);
+        setFocusable(true);
+    }
+
+    public void setListening(boolean listening) {
+        setActivated(listening);
+    }
+}

@@ -1,0 +1,50 @@
+package com.fongmi.android.tv.ui.custom;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.leanback.widget.A_2;
+
+import grid.LoadMoreScroller;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Vertical grid of the filter screen; headers are the screen's header views, hidden while the
+ * grid scrolls down and shown again by restoreHeaders.
+ */
+public class CustomVerticalGridView extends FrameLayout {
+    public List headers;
+
+    public CustomVerticalGridView(Context context) {
+        super(context);
+    }
+
+    public void reset() {
+    }
+
+    public void j(LoadMoreScroller scroller) {
+    }
+
+    public void setAdapter(A_2 adapter) {
+    }
+
+    public void setHeader(Activity activity, int id) {
+        ArrayList headers = new ArrayList<>();
+        View header = activity.findViewById(id);
+        // The activity may have no such view.
+        if (header != null) headers.add(header);
+        this.headers = headers;
+    }
+
+    public void setVerticalSpacing(int spacing) {
+    }
+
+    public void restoreHeaders() {
+        if (this.headers == null) return;
+        for (View view : (List<View>) this.headers) view.setVisibility(View.VISIBLE);
+    }
+}

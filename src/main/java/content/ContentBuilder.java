@@ -1,0 +1,12 @@
+package content;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+public interface ContentBuilder {
+    void setLinkUri(Uri linkUri);
+
+    void setExtras(Bundle extras);
+
+    ReceivedContent build();
+}

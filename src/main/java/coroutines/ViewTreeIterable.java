@@ -1,0 +1,5 @@
+package coroutines;
+
+public interface ViewTreeIterable {
+    Object create(Object value, Object completion);
+}

@@ -1,0 +1,4 @@
+package crawl;
+
+public class SpiderTask {
+}

@@ -1,0 +1,8 @@
+package errors;
+
+public class JsonException extends RuntimeException {
+
+    public JsonException(String message) {
+        super(message);
+    }
+}

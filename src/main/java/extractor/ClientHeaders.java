@@ -1,0 +1,6 @@
+package extractor;
+
+public interface ClientHeaders {
+
+    String getLocaleTag();
+}

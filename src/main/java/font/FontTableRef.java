@@ -1,0 +1,8 @@
+package font;
+
+public class FontTableRef {
+    public Object buffer;
+    public int position;
+    public int vtableStart;
+    public int vtableSize;
+}

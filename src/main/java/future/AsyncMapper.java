@@ -1,0 +1,6 @@
+package future;
+
+public interface AsyncMapper {
+
+    PendingResult apply(Object input);
+}

@@ -1,0 +1,5 @@
+package grid;
+
+public interface LoadMoreCallback {
+    void onLoadMore(String page);
+}

@@ -1,0 +1,25 @@
+package grid;
+
+import com.fongmi.android.tv.bean.Result;
+
+/**
+ * Load-more state of a grid: the page last asked for, whether a request is running, and whether
+ * the last page had items (so more may follow).
+ */
+public class LoadMoreScroller {
+    public final LoadMoreCallback callback;
+    public int page;
+    public boolean loading;
+    public boolean hasMore;
+
+    public LoadMoreScroller(LoadMoreCallback callback) {
+        this.callback = callback;
+        this.page = 1;
+        this.hasMore = true;
+    }
+
+    public void update(Result result) {
+        this.loading = false;
+        this.hasMore = !result.getList().isEmpty();
+    }
+}

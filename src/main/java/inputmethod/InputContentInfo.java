@@ -1,0 +1,6 @@
+package inputmethod;
+
+public class InputContentInfo {
+    // An inputinfo.InputContentImpl.
+    public Object impl;
+}

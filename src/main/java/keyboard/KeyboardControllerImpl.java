@@ -1,0 +1,5 @@
+package keyboard;
+
+public interface KeyboardControllerImpl {
+    void hide();
+}

@@ -1,0 +1,6 @@
+package keyboard;
+
+public class SoftwareKeyboardController {
+    // A KeyboardControllerImpl.
+    public Object impl;
+}

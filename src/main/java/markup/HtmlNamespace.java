@@ -1,0 +1,5 @@
+package markup;
+
+public class HtmlNamespace {
+    public static final HtmlNamespace DEFAULT = new HtmlNamespace();
+}

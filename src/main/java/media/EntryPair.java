@@ -1,0 +1,5 @@
+package media;
+
+public class EntryPair {
+    public String format;
+}

@@ -1,0 +1,5 @@
+package model;
+
+// The danmakus a view holds.
+public interface DanmakuCollection {
+}

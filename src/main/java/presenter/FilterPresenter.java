@@ -1,0 +1,5 @@
+package presenter;
+
+// Presenter of filter rows; only its class is used, to pick the row presenter.
+public class FilterPresenter {
+}

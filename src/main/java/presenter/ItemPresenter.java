@@ -1,0 +1,6 @@
+package presenter;
+
+// target is the screen that handles clicks: a VideoCallback, FileActivity or TypeSelector.
+public class ItemPresenter {
+    public Object target;
+}

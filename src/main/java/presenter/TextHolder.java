@@ -1,0 +1,11 @@
+package presenter;
+
+import android.widget.TextView;
+
+public class TextHolder {
+    public TextBinding binding;
+
+    public static class TextBinding {
+        public TextView text;
+    }
+}

@@ -1,0 +1,7 @@
+package presenter;
+
+import android.widget.TextView;
+
+public interface TextListener {
+    void onTextClick(TextView view);
+}

@@ -1,0 +1,5 @@
+package presenter;
+
+public class TextPresenter {
+    public TextListener listener;
+}

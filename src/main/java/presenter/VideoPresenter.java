@@ -1,0 +1,6 @@
+package presenter;
+
+// listener is the VideoCallback of the video screen.
+public class VideoPresenter {
+    public Object listener;
+}

@@ -1,0 +1,7 @@
+package presenter;
+
+import com.fongmi.android.tv.bean.Vod;
+
+public interface VodListener {
+    void onVodClick(Vod item);
+}

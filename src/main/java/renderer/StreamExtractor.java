@@ -1,0 +1,5 @@
+package renderer;
+
+public class StreamExtractor {
+    public int client;
+}

@@ -1,0 +1,6 @@
+package search;
+
+import request.RequestItem;
+
+public class SearchRequest implements RequestItem {
+}

@@ -1,0 +1,7 @@
+package subtitle;
+
+import androidx.media3.extractor.text.CuesWithTiming;
+
+public interface CueListener {
+    void onCues(CuesWithTiming cues);
+}

@@ -1,0 +1,4 @@
+package torrent;
+
+public class EpisodeParser {
+}

@@ -1,0 +1,31 @@
+package viewmodel;
+
+import com.fongmi.android.tv.bean.Result;
+
+import core.SiteConfig;
+
+import java.util.concurrent.Callable;
+
+// Runs a video's action on the site's spider; kind picks the job.
+public final class ActionTask implements Callable {
+    public final VodViewModel viewModel;
+    public final String key;
+    public final String action;
+    public final int kind;
+
+    public ActionTask(VodViewModel viewModel, String key, String action, int kind) {
+        this.viewModel = viewModel;
+        this.key = key;
+        this.action = action;
+        this.kind = kind;
+    }
+
+    @Override
+    public Result call() throws Exception {
+        switch (this.kind) {
+            case 0:
+                return Result.objectFrom(SiteConfig.instance.getSite(this.key).spider().action(this.action));
+        }
+        return null;
+    }
+}

@@ -1,0 +1,27 @@
+package viewmodel;
+
+import androidx.fragment.app.X_2;
+import androidx.lifecycle.z_2;
+
+import com.fongmi.android.tv.App;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A value observers watch: each posted value reaches every observer on the main thread. The
+ * owner is not tracked, so an observer stays until the view model goes.
+ */
+public class LiveValue {
+    public final List<z_2> observers = new ArrayList<>();
+
+    public void d(X_2 owner, z_2 observer) {
+        this.observers.add(observer);
+    }
+
+    public void post(Object value) {
+        App.post(() -> {
+            for (z_2 observer : new ArrayList<>(this.observers)) observer.x(value);
+        }, 0);
+    }
+}

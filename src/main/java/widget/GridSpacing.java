@@ -1,0 +1,12 @@
+package widget;
+
+// Item decoration: spacing between the cells of a grid with spanCount columns.
+public class GridSpacing {
+    public final int spanCount;
+    public final int spacing;
+
+    public GridSpacing(int spanCount, int spacing) {
+        this.spanCount = spanCount;
+        this.spacing = spacing;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated class of the support library's media session package: only cast to and asked for getClass().
+package android.support.v4.media.session;
+
+public class q_2 {
+}

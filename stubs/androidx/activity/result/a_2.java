@@ -1,0 +1,9 @@
+// Stand-in for androidx.activity.result's ActivityResult: the result code and data Intent handed to a result callback.
+package androidx.activity.result;
+
+import android.content.Intent;
+
+public class a_2 {
+    public int a;
+    public Intent b;
+}

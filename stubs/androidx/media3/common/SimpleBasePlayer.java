@@ -1,0 +1,16 @@
+// Stand-in for androidx.media3.common's SimpleBasePlayer: the two static members stand for lambda bodies of the real class.
+package androidx.media3.common;
+
+import future.PendingResult;
+
+public class SimpleBasePlayer {
+
+    // The async step ignores its input and hands on the pending result it was built with.
+    public static PendingResult r(PendingResult result, Object input) {
+        return result;
+    }
+
+    // Tells a listener about the events in flags; this stand-in has no events to tell.
+    public static void s(SimpleBasePlayer player, Player.Listener listener, FlagSet flags) {
+    }
+}

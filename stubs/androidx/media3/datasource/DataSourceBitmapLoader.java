@@ -1,0 +1,18 @@
+// Stand-in for androidx.media3.datasource's DataSourceBitmapLoader: the two static members stand for lambda bodies of the real class.
+package androidx.media3.datasource;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+
+public final class DataSourceBitmapLoader {
+
+    public static Bitmap a(DataSourceBitmapLoader loader, byte[] data) {
+        return BitmapFactory.decodeByteArray(data, 0, data.length);
+    }
+
+    // Loading through a data source is not part of this stand-in.
+    public static Bitmap c(DataSourceBitmapLoader loader, Uri uri) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.media3.decoder.iamf's IamfDecoder: a() stands for the real class's buffer-release lambda; no native decoder here.
+package androidx.media3.decoder.iamf;
+
+import androidx.media3.decoder.SimpleDecoderOutputBuffer;
+
+public final class IamfDecoder {
+
+    public static void a(IamfDecoder decoder, SimpleDecoderOutputBuffer buffer) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.media3.decoder.mpegh's MpeghDecoder: a() stands for the real class's buffer-release lambda; no native decoder here.
+package androidx.media3.decoder.mpegh;
+
+import androidx.media3.decoder.SimpleDecoderOutputBuffer;
+
+public final class MpeghDecoder {
+
+    public static void a(MpeghDecoder decoder, SimpleDecoderOutputBuffer buffer) {
+    }
+}

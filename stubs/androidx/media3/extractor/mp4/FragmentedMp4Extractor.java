@@ -1,0 +1,10 @@
+// Stand-in for androidx.media3.extractor.mp4's FragmentedMp4Extractor: c() stands for the real class's SEI-output lambda; no extraction here.
+package androidx.media3.extractor.mp4;
+
+import androidx.media3.common.util.ParsableByteArray;
+
+public final class FragmentedMp4Extractor {
+
+    public static void c(FragmentedMp4Extractor extractor, long timeUs, ParsableByteArray data) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.media3.extractor.text's SubtitleExtractor: a() stands for the real class's cue-output lambda; no extraction here.
+package androidx.media3.extractor.text;
+
+public final class SubtitleExtractor {
+
+    public static void a(SubtitleExtractor extractor, CuesWithTiming cues) {
+    }
+}

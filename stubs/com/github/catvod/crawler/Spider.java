@@ -1,0 +1,19 @@
+// Stand-in for the spider plug-in library's com.github.catvod.crawler.Spider: the base class of a
+// site's spider; each request answers with JSON text, empty when the spider has nothing.
+package com.github.catvod.crawler;
+
+import java.util.HashMap;
+
+public class Spider {
+
+    public String categoryContent(String tid, String pg, boolean filter, HashMap<String, String> extend) throws Exception {
+        return "";
+    }
+
+    public String action(String action) throws Exception {
+        return "";
+    }
+
+    public void destroy() throws Exception {
+    }
+}
