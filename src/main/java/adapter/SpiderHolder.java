@@ -1,10 +1,14 @@
 package adapter;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.emoji2.text.h_2;
 import androidx.leanback.widget.G;
+import androidx.leanback.widget.Presenter;
 
 import grid.ClassSelector;
-import presenter.VodPresenter;
+
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,13 +28,14 @@ public class SpiderHolder {
         this.items = new ArrayList<>();
     }
 
-    public SpiderHolder(VodPresenter presenter) {
+    public SpiderHolder(Presenter presenter) {
         this.presenter = presenter;
         this.items = new ArrayList<>();
     }
 
     public void addAll(int index, Collection collection) {
         ((ArrayList) this.items).addAll(index, collection);
+        if (this.adapter != null) ((G) this.adapter).c(index, collection.size());
     }
 
     // The diff callback is not used: the list is replaced and every item redrawn.
@@ -44,5 +49,35 @@ public class SpiderHolder {
     public void removeItems(int index, int count) {
         ((ArrayList) this.items).subList(index, index + count).clear();
         if (this.adapter != null) ((G) this.adapter).f(index, count);
+    }
+
+    public Presenter getPresenter(Object item) {
+        return this.presenter instanceof ClassSelector ? ((ClassSelector) this.presenter).get(item) : (Presenter) this.presenter;
+    }
+
+    // Shows every item in parent through its presenter, and again after each change.
+    public void bindTo(ViewGroup parent) {
+        this.adapter = new G() {
+            @Override
+            public void c(int start, int count) {
+                show(parent);
+            }
+
+            @Override
+            public void f(int start, int count) {
+                show(parent);
+            }
+        };
+        show(parent);
+    }
+
+    private void show(ViewGroup parent) {
+        parent.removeAllViews();
+        for (Object item : (ArrayList) this.items) {
+            Presenter presenter = getPresenter(item);
+            View view = presenter.onCreateView(parent);
+            presenter.onBindView(view, item);
+            parent.addView(view);
+        }
     }
 }

@@ -1,21 +1,52 @@
 package core;
 
+import android.os.Environment;
+
 import com.fongmi.android.tv.bean.Config;
 import com.fongmi.android.tv.bean.Parse;
 import com.fongmi.android.tv.bean.Site;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The loaded VOD config: its sites, the home site (site) and the chosen parse.
+ * The loaded VOD config: its sites, parses, the home site (site) and the chosen parse.
  */
 public class SiteConfig {
     public static final SiteConfig instance = new SiteConfig();
     public Config config = new Config();
     public List<Site> sites = new ArrayList<>();
+    public List<Parse> parses = new ArrayList<>();
     public Site site = new Site();
     public Parse parse;
+
+    /**
+     * Reads the config's file ("file:/" names a path under external storage), takes its sites and
+     * parses, keeps the home site the config saved (else the first site) and saves the config, so
+     * that it is the one the next start loads.
+     */
+    public void load(Config config) throws IOException {
+        File file = new File(Environment.getExternalStorageDirectory(), config.url.substring("file:/".length()));
+        String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        JsonObject object = JsonParser.parseString(text).getAsJsonObject();
+        String spider = object.has("spider") ? object.get("spider").getAsString() : "";
+        this.sites = new ArrayList<>();
+        this.parses = new ArrayList<>();
+        if (object.has("sites")) for (JsonElement element : object.getAsJsonArray("sites")) this.sites.add(Site.objectFrom(element, spider));
+        if (object.has("parses")) for (JsonElement element : object.getAsJsonArray("parses")) this.parses.add(Parse.objectFrom(element));
+        this.site = this.sites.isEmpty() ? new Site() : this.sites.get(0);
+        for (Site item : this.sites) if (item.getKey().equals(config.home)) this.site = item;
+        config.json = text;
+        config.home = this.site.getKey();
+        this.config = config.save();
+    }
 
     public Site getHome() {
         return this.site;

@@ -1,5 +1,8 @@
 package grid;
 
+import androidx.leanback.widget.B_2;
+import androidx.leanback.widget.Presenter;
+
 import presenter.VodPresenter;
 
 import java.util.HashMap;
@@ -9,7 +12,7 @@ import java.util.HashMap;
  * maps a card presenter class to the row presenter of rows holding such cards.
  */
 public class ClassSelector {
-    public final HashMap<Class, Object> presenters = new HashMap<>();
+    public final HashMap<Class, Presenter> presenters = new HashMap<>();
     public final HashMap<Class, SpacedRowPresenter> rowPresenters = new HashMap<>();
 
     public void addPresenter(Class itemClass, VodPresenter presenter) {
@@ -18,5 +21,10 @@ public class ClassSelector {
 
     public void addRowPresenter(SpacedRowPresenter presenter, Class presenterClass) {
         this.rowPresenters.put(presenterClass, presenter);
+    }
+
+    public Presenter get(Object item) {
+        if (item instanceof B_2) return this.rowPresenters.get(((B_2) item).adapter.presenter.getClass());
+        return this.presenters.get(item.getClass());
     }
 }

@@ -4,7 +4,7 @@ import com.fongmi.android.tv.bean.Result;
 
 /**
  * Load-more state of a grid: the page last asked for, whether a request is running, and whether
- * the last page had items (so more may follow).
+ * the answer's pagecount says more pages follow.
  */
 public class LoadMoreScroller {
     public final LoadMoreCallback callback;
@@ -20,6 +20,6 @@ public class LoadMoreScroller {
 
     public void update(Result result) {
         this.loading = false;
-        this.hasMore = !result.getList().isEmpty();
+        this.hasMore = this.page < result.getPagecount();
     }
 }

@@ -1,11 +1,27 @@
 package grid;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.leanback.widget.B_2;
+import androidx.leanback.widget.Presenter;
+
 /**
  * Row presenter of the filter grid, created as (16, 1, 1) for video rows and (8, 0, 0) for
- * filter rows; no caller reads the values back.
+ * filter rows: a horizontal row of its adapter's cards; no caller reads the values back.
  */
-public class SpacedRowPresenter {
-
+public class SpacedRowPresenter extends Presenter {
     public SpacedRowPresenter(int spacing, int option1, int option2) {
+    }
+
+    @Override
+    public View onCreateView(ViewGroup parent) {
+        return new LinearLayout(parent.getContext());
+    }
+
+    @Override
+    public void onBindView(View view, Object item) {
+        ((B_2) item).adapter.bindTo((ViewGroup) view);
     }
 }

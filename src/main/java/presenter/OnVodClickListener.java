@@ -2,9 +2,7 @@ package presenter;
 
 import com.fongmi.android.tv.bean.Vod;
 
-public interface OnVodClickListener {
-    void onVodClick(Vod item);
-
+public interface OnVodClickListener extends VodListener {
     boolean onVodLongClick(Vod item);
 
     void onFocusChanged(boolean inside);

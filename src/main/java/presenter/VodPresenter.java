@@ -1,13 +1,48 @@
 package presenter;
 
-import com.fongmi.android.tv.bean.Style;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
-public class VodPresenter {
-    public final OnVodClickListener listener;
+import androidx.leanback.widget.Presenter;
+
+import com.fongmi.android.tv.bean.Style;
+import com.fongmi.android.tv.bean.Vod;
+
+import ui.listeners.ActionClickListener;
+
+/**
+ * Card presenter of videos; clicks on its cards go to listener through ActionClickListener of
+ * kind: 7 on a type's grid, 8 on the home page, 9 on the search screen. A long press goes to a
+ * listener that also takes long presses.
+ */
+public class VodPresenter extends Presenter {
+    public final VodListener listener;
     public final Style style;
+    public final int kind;
 
     public VodPresenter(OnVodClickListener listener, Style style) {
+        this(listener, style, 7);
+    }
+
+    public VodPresenter(VodListener listener, Style style, int kind) {
         this.listener = listener;
         this.style = style;
+        this.kind = kind;
+    }
+
+    @Override
+    public View onCreateView(ViewGroup parent) {
+        TextView view = new TextView(parent.getContext());
+        view.setFocusable(true);
+        return view;
+    }
+
+    @Override
+    public void onBindView(View view, Object item) {
+        Vod vod = (Vod) item;
+        ((TextView) view).setText(vod.getVodName());
+        view.setOnClickListener(new ActionClickListener(this, vod, this.kind));
+        if (this.listener instanceof OnVodClickListener) view.setOnLongClickListener(v -> ((OnVodClickListener) this.listener).onVodLongClick(vod));
     }
 }

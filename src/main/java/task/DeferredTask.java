@@ -2,6 +2,9 @@ package task;
 
 import com.fongmi.android.tv.bean.Result;
 import com.fongmi.android.tv.ui.activity.HomeActivity;
+import com.fongmi.android.tv.ui.custom.CustomViewPager;
+
+import fragment.HomeFragment;
 
 public final class DeferredTask implements Runnable {
     public final int kind;
@@ -18,7 +21,9 @@ public final class DeferredTask implements Runnable {
     public void run() {
         switch (this.kind) {
             case 16:
-                // Placeholder: the home screen's follow-up on the result belongs to HomeActivity.
+                // The home result's videos go to the home page.
+                HomeActivity activity = (HomeActivity) this.target;
+                ((HomeFragment) activity.pageAdapter.c((CustomViewPager) activity.binding.pager, 0)).addVideo(this.result);
                 return;
         }
     }

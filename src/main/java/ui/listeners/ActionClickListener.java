@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.h_2;
 
 import callback.LiveCallback;
 
-import cardpresenter.VodPresenter;
+import presenter.VodPresenter;
 
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 

@@ -2,11 +2,24 @@
 // site's spider; each request answers with JSON text, empty when the spider has nothing.
 package com.github.catvod.crawler;
 
+import android.content.Context;
+
 import java.util.HashMap;
 
 public class Spider {
 
+    public void init(Context context, String extend) throws Exception {
+    }
+
+    public String homeContent(boolean filter) throws Exception {
+        return "";
+    }
+
     public String categoryContent(String tid, String pg, boolean filter, HashMap<String, String> extend) throws Exception {
+        return "";
+    }
+
+    public String searchContent(String key, boolean quick) throws Exception {
         return "";
     }
 

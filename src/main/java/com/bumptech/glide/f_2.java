@@ -1,5 +1,6 @@
 package com.bumptech.glide;
 
+import android.database.DatabaseUtils;
 import android.net.Uri;
 
 import sqlite.SqlConnection;
@@ -9,9 +10,8 @@ public class f_2 {
         return uri.getPath();
     }
 
-    // Placeholder: SqlConnection offers no way to read a query's result, so no row id is known.
     public static long getLastInsertRowId(SqlConnection connection) {
-        return -1L;
+        return DatabaseUtils.longForQuery(connection.db, "SELECT last_insert_rowid()", null);
     }
 
     public static void addSuppressed(Throwable cause, Throwable suppressed) {

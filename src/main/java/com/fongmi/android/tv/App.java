@@ -4,6 +4,7 @@ import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.fongmi.android.tv.db.AppDatabase;
 import com.google.gson.Gson;
 
 public class App extends Application {
@@ -15,6 +16,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        AppDatabase.instance = new AppDatabase();
     }
 
     public static void post(Runnable runnable, long delay) {

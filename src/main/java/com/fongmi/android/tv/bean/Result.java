@@ -16,6 +16,8 @@ public class Result {
     public List<Vod> list = new ArrayList<>();
     public String url = "";
     public Style style;
+    // The number of pages of a category; 0 when the answer does not say.
+    public int pagecount;
 
     // An empty or unreadable answer gives an empty result.
     public static Result objectFrom(String json) {
@@ -49,5 +51,9 @@ public class Result {
 
     public Style getStyle(Style style) {
         return this.style != null ? this.style : style;
+    }
+
+    public int getPagecount() {
+        return this.pagecount;
     }
 }

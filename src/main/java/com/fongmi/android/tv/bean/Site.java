@@ -2,6 +2,7 @@ package com.fongmi.android.tv.bean;
 
 import android.text.TextUtils;
 
+import com.fongmi.android.tv.App;
 import com.github.catvod.crawler.Spider;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -15,11 +16,15 @@ public class Site {
     public String name = "";
     public String api = "";
     public String jar = "";
+    // The spider's init argument, e.g. the catalog file of csp_Catalog.
+    public String ext = "";
     public int searchable = 1;
     public int indexs;
     public List<String> categories = new ArrayList<>();
     public Style style;
     public boolean activated;
+    // Made on the first request; transient keeps it out of the config's JSON.
+    public transient Spider spider;
 
     // spider is the config's spider jar, used when the site names none.
     public static Site objectFrom(JsonElement element, String spider) {
@@ -28,10 +33,18 @@ public class Site {
         return site;
     }
 
-    // Placeholder: loading the plug-in named by api and jar belongs to the spider loader; the
-    // base spider answers every request with an empty text.
-    public Spider spider() {
-        return new Spider();
+    // api "csp_<Name>" names com.github.catvod.spider.<Name>, already on the class path (jar is not
+    // read). A spider that fails to load or init is replaced by the base one, which answers every
+    // request with an empty text.
+    public synchronized Spider spider() {
+        if (this.spider != null) return this.spider;
+        try {
+            this.spider = (Spider) java.lang.Class.forName("com.github.catvod.spider." + this.api.substring(4)).getDeclaredConstructor().newInstance();
+            this.spider.init(App.instance, this.ext);
+        } catch (Exception e) {
+            this.spider = new Spider();
+        }
+        return this.spider;
     }
 
     public String getKey() {

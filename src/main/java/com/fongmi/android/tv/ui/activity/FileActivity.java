@@ -1,13 +1,51 @@
 package com.fongmi.android.tv.ui.activity;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import adapter.SpiderHolder;
+
+import androidx.leanback.widget.A_2;
+
+import app.dispatch.SwitchConsumer;
+
+import com.fongmi.android.tv.ui.custom.CustomVerticalGridView;
+
+import presenter.ItemPresenter;
 
 import java.io.File;
+import java.util.Arrays;
+import java.util.Comparator;
 
-// File picker: browses folders and returns the chosen file's Uri as the result.
+/**
+ * File picker: asks for storage permission (the answer goes to SwitchConsumer kind 13), browses
+ * folders and returns the chosen file's Uri as the result.
+ */
 public class FileActivity extends Activity {
-    // Listing a folder comes with the file picker screen.
+    public final SpiderHolder adapter = new SpiderHolder(new ItemPresenter(this, 14));
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        CustomVerticalGridView grid = new CustomVerticalGridView(this);
+        grid.setAdapter(new A_2(this.adapter));
+        setContentView(grid);
+        requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 0);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        new SwitchConsumer(13, this).accept(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
+    }
+
+    // Folders first, then files, each by name.
     public void loadDir(File dir) {
+        File[] files = dir.listFiles();
+        if (files == null) files = new File[0];
+        Arrays.sort(files, Comparator.comparing((File file) -> !file.isDirectory()).thenComparing(File::getName));
+        this.adapter.setItems(Arrays.asList(files), null);
     }
 
     public void openDirectory(File dir) {

@@ -3,40 +3,76 @@ package com.fongmi.android.tv.ui.activity;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.fragment.app.O_2;
+import adapter.SpiderHolder;
 
+import androidx.fragment.app.O_2;
+import androidx.fragment.app.X_2;
+
+import app.anim.DispatchingListener;
+
+import com.fongmi.android.tv.bean.Config;
 import com.fongmi.android.tv.bean.Result;
+import com.fongmi.android.tv.ui.custom.CustomViewPager;
+
+import core.SiteConfig;
 
 import databinding.ActivityHomeBinding;
+
+import presenter.ItemPresenter;
+import presenter.TypeSelector;
+
+import viewmodel.VodViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
-// Start screen: the home site's types as tabs over a pager of their grids.
-public class HomeActivity extends Activity {
+/**
+ * Start screen: loads the config the user picked last and shows the home site's types as tabs
+ * over a pager of their grids; DispatchingListener kind 19 takes the home content.
+ */
+public class HomeActivity extends Activity implements TypeSelector {
     public static int code;
     public Result homeResult;
-    public TypeAdapter adapter = new TypeAdapter();
+    public TypeAdapter adapter = new TypeAdapter(new ItemPresenter(this, -1));
     public ActivityHomeBinding binding;
     public PageAdapter pageAdapter;
+    public VodViewModel viewModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.binding = ActivityHomeBinding.inflate(getLayoutInflater());
         setContentView(this.binding.getRoot());
+        this.adapter.bindTo(this.binding.header);
+        this.viewModel = new VodViewModel();
+        this.viewModel.result.d(new X_2(), new DispatchingListener(19, this));
+        Config config = Config.latest(0);
+        if (config == null) return;
+        try {
+            SiteConfig.instance.load(config);
+        } catch (Exception e) {
+            return;
+        }
+        this.viewModel.execute(this.viewModel.result, () -> Result.objectFrom(SiteConfig.instance.getHome().spider().homeContent(true)));
     }
 
     public O_2 A() {
         return new O_2(getFragmentManager());
     }
 
+    @Override
+    public void onTypeClick(com.fongmi.android.tv.bean.Class item) {
+        ((CustomViewPager) this.binding.pager).setCurrentItem(((ArrayList) this.adapter.items).indexOf(item));
+    }
+
     // The type tabs.
-    public static class TypeAdapter {
-        public List items = new ArrayList();
+    public static class TypeAdapter extends SpiderHolder {
+        public TypeAdapter(ItemPresenter presenter) {
+            super(presenter);
+        }
 
         public void s(List items, Object commitCallback) {
-            this.items = items;
+            setItems(items, null);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.fongmi.android.tv.ui.custom;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.leanback.widget.A_2;
 
@@ -13,14 +13,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Vertical grid of the filter screen; headers are the screen's header views, hidden while the
- * grid scrolls down and shown again by restoreHeaders.
+ * Vertical grid of the filter screen: one child view per adapter item. headers are the screen's
+ * header views, hidden while the grid scrolls down and shown again by restoreHeaders.
  */
-public class CustomVerticalGridView extends FrameLayout {
+public class CustomVerticalGridView extends LinearLayout {
     public List headers;
 
     public CustomVerticalGridView(Context context) {
         super(context);
+        setOrientation(VERTICAL);
     }
 
     public void reset() {
@@ -30,6 +31,7 @@ public class CustomVerticalGridView extends FrameLayout {
     }
 
     public void setAdapter(A_2 adapter) {
+        adapter.adapter.bindTo(this);
     }
 
     public void setHeader(Activity activity, int id) {

@@ -1,15 +1,20 @@
 package com.fongmi.android.tv.ui.custom;
 
+import android.app.Fragment;
 import android.content.Context;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.fongmi.android.tv.ui.activity.PageAdapter;
 
+// Shows one page of its adapter at a time: the current item's fragment view.
 public class CustomViewPager extends FrameLayout {
     public PageAdapter adapter;
+    public int current;
 
     public CustomViewPager(Context context) {
         super(context);
+        setId(View.generateViewId());
     }
 
     public void setAdapter(PageAdapter adapter) {
@@ -21,5 +26,12 @@ public class CustomViewPager extends FrameLayout {
     }
 
     public void setNoScrollItem(int item) {
+    }
+
+    public void setCurrentItem(int item) {
+        this.current = item;
+        for (int i = 0; i < getChildCount(); i++) getChildAt(i).setVisibility(GONE);
+        View view = ((Fragment) this.adapter.c(this, item)).getView();
+        if (view != null) view.setVisibility(VISIBLE);
     }
 }

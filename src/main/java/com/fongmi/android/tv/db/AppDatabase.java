@@ -1,0 +1,35 @@
+package com.fongmi.android.tv.db;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import com.fongmi.android.tv.App;
+
+import sqlite.SqlConnection;
+
+// The app's data: configs, history and favourites.
+public class AppDatabase extends SQLiteOpenHelper {
+    public static AppDatabase instance;
+
+    public AppDatabase() {
+        super(App.instance, "tv.db", null, 1);
+    }
+
+    // Opened with the app (App.onCreate).
+    public static SQLiteDatabase get() {
+        return instance.getWritableDatabase();
+    }
+
+    public static SqlConnection connection() {
+        return new SqlConnection(get());
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        com.bumptech.glide.c_2.executeSql(new SqlConnection(db), "CREATE TABLE config (id INTEGER PRIMARY KEY AUTOINCREMENT, type INTEGER NOT NULL, time INTEGER NOT NULL, url TEXT NOT NULL, json TEXT, home TEXT)");
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+    }
+}
