@@ -18,8 +18,9 @@ public abstract class BaseFragment extends v_2 {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setupListeners();
+        // initData makes what the listeners are given (FilterFragment's loader).
         initData();
+        setupListeners();
     }
 
     public abstract Binding onCreateView2(LayoutInflater inflater, ViewGroup container);

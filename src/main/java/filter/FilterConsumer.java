@@ -1,10 +1,21 @@
 package filter;
 
+import androidx.fragment.app.d;
+import androidx.leanback.widget.B_2;
+
 import app.ui.vod.FilterFragment;
 
+import com.fongmi.android.tv.bean.Filter;
+
+import presenter.ValuePresenter;
+
+import rowadapter.ItemAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Consumer;
 
-// Shows or hides the filter rows at the top of a FilterFragment.
+// Shows or hides the filter rows at the top of a FilterFragment, one row of values per filter.
 public class FilterConsumer implements Consumer {
     public final boolean visible;
 
@@ -15,10 +26,23 @@ public class FilterConsumer implements Consumer {
     @Override
     public void accept(Object input) {
         FilterFragment fragment = (FilterFragment) input;
-        // Hiding drops the filter rows; building rows to show comes with the filter row presenter.
-        if (!this.visible && fragment.filtersReady) {
+        if (this.visible == fragment.filtersReady) return;
+        fragment.filtersReady = this.visible;
+        if (!this.visible) {
             fragment.adapter.removeItems(0, fragment.filters.size());
-            fragment.filtersReady = false;
+            return;
         }
+        List rows = new ArrayList();
+        for (Filter filter : (List<Filter>) fragment.filters) {
+            ValuePresenter presenter = new ValuePresenter();
+            ItemAdapter values = new ItemAdapter(presenter);
+            presenter.key = filter.getKey();
+            presenter.parent = new d();
+            presenter.parent.b = fragment;
+            presenter.parent.c = values;
+            values.setItems(filter.value, null);
+            rows.add(new B_2(values));
+        }
+        fragment.adapter.addAll(0, rows);
     }
 }

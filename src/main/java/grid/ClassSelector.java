@@ -24,7 +24,10 @@ public class ClassSelector {
     }
 
     public Presenter get(Object item) {
-        if (item instanceof B_2) return this.rowPresenters.get(((B_2) item).adapter.presenter.getClass());
+        if (item instanceof B_2) {
+            Object presenter = ((B_2) item).adapter.presenter;
+            for (Class type : this.rowPresenters.keySet()) if (type.isInstance(presenter)) return this.rowPresenters.get(type);
+        }
         return this.presenters.get(item.getClass());
     }
 }

@@ -18,6 +18,11 @@ public class LoadMoreScroller {
         this.hasMore = true;
     }
 
+    // Focus reached the item at position of count: on the last one the next page is asked for.
+    public void onScrolled(int position, int count) {
+        if (!this.loading && this.hasMore && position == count - 1) this.callback.onLoadMore(String.valueOf(++this.page));
+    }
+
     public void update(Result result) {
         this.loading = false;
         this.hasMore = this.page < result.getPagecount();

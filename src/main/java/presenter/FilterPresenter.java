@@ -1,5 +1,7 @@
 package presenter;
 
-// Presenter of filter rows; only its class is used, to pick the row presenter.
-public class FilterPresenter {
+import androidx.leanback.widget.Presenter;
+
+// Presenter of filter rows' values; its class picks the filter row presenter.
+public abstract class FilterPresenter extends Presenter {
 }

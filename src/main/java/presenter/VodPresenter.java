@@ -13,8 +13,8 @@ import ui.listeners.ActionClickListener;
 
 /**
  * Card presenter of videos; clicks on its cards go to listener through ActionClickListener of
- * kind: 7 on a type's grid, 8 on the home page, 9 on the search screen. A long press goes to a
- * listener that also takes long presses.
+ * kind: 7 on a type's grid, 8 on the home page, 9 on the search screen. Long presses and focus
+ * changes go to a listener that takes them.
  */
 public class VodPresenter extends Presenter {
     public final VodListener listener;
@@ -43,6 +43,9 @@ public class VodPresenter extends Presenter {
         Vod vod = (Vod) item;
         ((TextView) view).setText(vod.getVodName());
         view.setOnClickListener(new ActionClickListener(this, vod, this.kind));
-        if (this.listener instanceof OnVodClickListener) view.setOnLongClickListener(v -> ((OnVodClickListener) this.listener).onVodLongClick(vod));
+        if (!(this.listener instanceof OnVodClickListener)) return;
+        OnVodClickListener listener = (OnVodClickListener) this.listener;
+        view.setOnLongClickListener(v -> listener.onVodLongClick(vod));
+        view.setOnFocusChangeListener((v, hasFocus) -> listener.onFocusChanged(hasFocus));
     }
 }

@@ -1,15 +1,29 @@
 package rowadapter;
 
+import adapter.SpiderHolder;
+
+import android.view.ViewGroup;
+
 import androidx.leanback.widget.G;
+import androidx.leanback.widget.Presenter;
 
 import java.util.ArrayList;
 
 /**
  * Row adapter: items is the backing list and observer the G that the bound row view sets.
  */
-public class ItemAdapter {
-    public final Object items = new ArrayList<>();
+public class ItemAdapter extends SpiderHolder {
     public Object observer;
+
+    public ItemAdapter(Presenter presenter) {
+        super(presenter);
+    }
+
+    @Override
+    public void bindTo(ViewGroup parent) {
+        super.bindTo(parent);
+        this.observer = this.adapter;
+    }
 
     public void clear() {
         ArrayList items = (ArrayList) this.items;

@@ -1,11 +1,13 @@
 package viewmodel;
 
+import android.view.View;
+
 import com.fongmi.android.tv.ui.activity.HomeActivity;
 import com.fongmi.android.tv.ui.activity.VodActivity;
 
 import java.util.function.Consumer;
 
-// Prepares the activity before a folder opens over the grid; kind picks the activity.
+// Prepares the activity before a folder opens over the grid: its type tabs hide until back.
 public final class ActivityConsumer implements Consumer {
     public final int kind;
 
@@ -17,12 +19,10 @@ public final class ActivityConsumer implements Consumer {
     public void accept(Object input) {
         switch (this.kind) {
             case 19:
-                // Placeholder: hiding the home screen's tabs for the folder belongs to HomeActivity.
-                HomeActivity homeActivity = (HomeActivity) input;
+                ((HomeActivity) input).binding.header.setVisibility(View.GONE);
                 return;
             case 20:
-                // Placeholder: hiding the site screen's tabs for the folder belongs to VodActivity.
-                VodActivity vodActivity = (VodActivity) input;
+                ((VodActivity) input).header.setVisibility(View.GONE);
                 return;
         }
     }

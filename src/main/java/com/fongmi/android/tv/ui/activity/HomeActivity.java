@@ -1,7 +1,9 @@
 package com.fongmi.android.tv.ui.activity;
 
 import android.app.Activity;
+import android.app.Fragment;
 import android.os.Bundle;
+import android.view.View;
 
 import adapter.SpiderHolder;
 
@@ -60,9 +62,21 @@ public class HomeActivity extends Activity implements TypeSelector {
         return new O_2(getFragmentManager());
     }
 
+    // A click on the showing tab opens the home site's own screen.
     @Override
     public void onTypeClick(com.fongmi.android.tv.bean.Class item) {
-        ((CustomViewPager) this.binding.pager).setCurrentItem(((ArrayList) this.adapter.items).indexOf(item));
+        CustomViewPager pager = (CustomViewPager) this.binding.pager;
+        int position = ((ArrayList) this.adapter.items).indexOf(item);
+        if (position == pager.current) VodActivity.start(this, SiteConfig.instance.getHome().getKey());
+        else pager.setCurrentItem(position);
+    }
+
+    // Back closes an opened folder first.
+    @Override
+    public void onBackPressed() {
+        CustomViewPager pager = (CustomViewPager) this.binding.pager;
+        if (this.pageAdapter != null && ((Fragment) this.pageAdapter.c(pager, pager.current)).getChildFragmentManager().popBackStackImmediate()) this.binding.header.setVisibility(View.VISIBLE);
+        else super.onBackPressed();
     }
 
     // The type tabs.

@@ -1,18 +1,90 @@
 package com.fongmi.android.tv.ui.activity;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import adapter.SpiderHolder;
 
+import androidx.fragment.app.X_2;
+
+import app.dispatch.SwitchConsumer;
 import app.ui.vod.FilterManager;
 
-// A site's types as tabs, each a FilterManager page.
-public class VodActivity extends Activity {
-    // The type tabs.
-    public SpiderHolder spiderHolder;
+import com.fongmi.android.tv.R;
+import com.fongmi.android.tv.bean.Filter;
+import com.fongmi.android.tv.bean.Result;
 
-    // The showing type's page; the pager comes with the site screen.
+import core.SiteConfig;
+
+import presenter.ItemPresenter;
+import presenter.TypeSelector;
+
+import viewmodel.VodViewModel;
+
+/**
+ * One site's types as tabs over the showing type's FilterManager page. A click on the showing
+ * type toggles its filter rows (SwitchConsumer kind 15).
+ */
+public class VodActivity extends Activity implements TypeSelector {
+    // The type tabs.
+    public SpiderHolder spiderHolder = new SpiderHolder(new ItemPresenter(this, -1));
+    public LinearLayout header;
+    public FrameLayout container;
+    public com.fongmi.android.tv.bean.Class current;
+    public final VodViewModel viewModel = new VodViewModel();
+
+    public static void start(Activity activity, String key) {
+        activity.startActivity(new Intent(activity, VodActivity.class).putExtra("key", key));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        this.header = new LinearLayout(this);
+        this.header.setId(R.id.header);
+        this.container = new FrameLayout(this);
+        this.container.setId(View.generateViewId());
+        root.addView(this.header);
+        root.addView(this.container);
+        setContentView(root);
+        this.spiderHolder.bindTo(this.header);
+        String key = getIntent().getStringExtra("key");
+        this.viewModel.result.d(new X_2(), result -> setTypes(key, (Result) result));
+        this.viewModel.execute(this.viewModel.result, () -> Result.objectFrom(SiteConfig.instance.getSite(key).spider().homeContent(true)));
+    }
+
+    // Each type takes the filters saved for it, as on the home screen.
+    public void setTypes(String key, Result result) {
+        for (com.fongmi.android.tv.bean.Class type : result.getTypes()) type.setFilters(Filter.arrayFrom(com.bumptech.glide.c_2.getStringPref("filter_" + key + "_" + type.getTypeId(), "")));
+        this.spiderHolder.setItems(result.getTypes(), null);
+        if (!result.getTypes().isEmpty()) onTypeClick(result.getTypes().get(0));
+    }
+
+    @Override
+    public void onTypeClick(com.fongmi.android.tv.bean.Class item) {
+        if (item == this.current) {
+            new SwitchConsumer(15, this).accept(item);
+            return;
+        }
+        this.current = item;
+        getFragmentManager().beginTransaction().replace(this.container.getId(), FilterManager.newInstance(SiteConfig.instance.getSite(getIntent().getStringExtra("key")), item)).commitNow();
+    }
+
+    // The showing type's page.
     public FilterManager getFilterManager() {
-        return null;
+        return (FilterManager) getFragmentManager().findFragmentById(this.container.getId());
+    }
+
+    // Back closes an opened folder first.
+    @Override
+    public void onBackPressed() {
+        if (getFilterManager() != null && getFilterManager().getChildFragmentManager().popBackStackImmediate()) this.header.setVisibility(View.VISIBLE);
+        else super.onBackPressed();
     }
 }

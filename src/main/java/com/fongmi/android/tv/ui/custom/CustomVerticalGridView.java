@@ -18,16 +18,26 @@ import java.util.List;
  */
 public class CustomVerticalGridView extends LinearLayout {
     public List headers;
+    public LoadMoreScroller scroller;
 
     public CustomVerticalGridView(Context context) {
         super(context);
         setOrientation(VERTICAL);
+        // The grid itself takes focus when given it, so its cards keep theirs until moved.
+        setFocusable(true);
     }
 
     public void reset() {
     }
 
     public void j(LoadMoreScroller scroller) {
+        this.scroller = scroller;
+    }
+
+    @Override
+    public void requestChildFocus(View child, View focused) {
+        super.requestChildFocus(child, focused);
+        if (this.scroller != null) this.scroller.onScrolled(indexOfChild(child), getChildCount());
     }
 
     public void setAdapter(A_2 adapter) {
