@@ -1,16 +1,78 @@
 package fragment;
 
-import androidx.fragment.app.v_2;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
+import adapter.SpiderHolder;
+
+import androidx.fragment.app.X_2;
+import androidx.fragment.app.v_2;
+import androidx.leanback.widget.A_2;
+
+import app.anim.DispatchingListener;
+import app.danmaku.touch.SpiderWrapper;
+
+import com.fongmi.android.tv.bean.Collect;
+import com.fongmi.android.tv.bean.Style;
+import com.fongmi.android.tv.bean.Vod;
+import com.fongmi.android.tv.ui.activity.CollectActivity;
+import com.fongmi.android.tv.ui.activity.VideoActivity;
+import com.fongmi.android.tv.ui.custom.CustomVerticalGridView;
+
+import grid.LoadMoreCallback;
 import grid.LoadMoreScroller;
 
+import presenter.VodListener;
+import presenter.VodPresenter;
+
+import viewmodel.VodViewModel;
+
+import java.util.ArrayList;
 import java.util.List;
 
-// One page of search results in CollectActivity.
-public class CollectFragment extends v_2 {
+// One page of search results in CollectActivity: one site's videos, or all sites' (no more pages).
+public class CollectFragment extends v_2 implements LoadMoreCallback, VodListener {
     public LoadMoreScroller loader;
+    public Collect collect;
+    public String keyword;
+    public SpiderHolder adapter;
+    public VodViewModel viewModel;
 
-    // Showing the videos comes with the search screen.
+    public static CollectFragment newInstance(Collect collect, String keyword) {
+        CollectFragment fragment = new CollectFragment();
+        fragment.collect = collect;
+        fragment.keyword = keyword;
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.adapter = new SpiderHolder(new VodPresenter(this, Style.list(), 9));
+        this.adapter.setItems(this.collect.list, null);
+        this.loader = new LoadMoreScroller(this);
+        this.loader.hasMore = this.collect.site != null;
+        CustomVerticalGridView grid = new CustomVerticalGridView(inflater.getContext());
+        grid.setAdapter(new A_2(this.adapter));
+        grid.j(this.loader);
+        this.viewModel = (VodViewModel) new SpiderWrapper(this).get(VodViewModel.class);
+        this.viewModel.result.d(new X_2(), new DispatchingListener(26, this));
+        return grid;
+    }
+
     public void addVideos(List list) {
+        this.adapter.addAll(((ArrayList) this.adapter.items).size(), list);
+    }
+
+    @Override
+    public void onLoadMore(String page) {
+        this.loader.loading = true;
+        this.viewModel.execute(this.viewModel.result, () -> CollectActivity.search(this.collect.site, this.keyword, page));
+    }
+
+    @Override
+    public void onVodClick(Vod item) {
+        VideoActivity.start(m(), item.site, item.getVodId(), item.getVodName(), item.getVodPic(), null);
     }
 }

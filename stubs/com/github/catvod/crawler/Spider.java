@@ -23,6 +23,11 @@ public class Spider {
         return "";
     }
 
+    // A spider that does not page its search answers the first page only.
+    public String searchContent(String key, boolean quick, String pg) throws Exception {
+        return "1".equals(pg) ? searchContent(key, quick) : "";
+    }
+
     public String action(String action) throws Exception {
         return "";
     }

@@ -52,6 +52,20 @@ public class Catalog extends Spider {
             }
             if (match) found.add(vod);
         }
+        return page(found, pg);
+    }
+
+    @Override
+    public String searchContent(String key, boolean quick, String pg) throws Exception {
+        JsonArray found = new JsonArray();
+        for (JsonElement element : this.catalog.getAsJsonArray("list")) {
+            if (element.getAsJsonObject().get("vod_name").getAsString().contains(key)) found.add(element);
+        }
+        return page(found, pg);
+    }
+
+    // Page pg (from 1) of found, limit videos a page.
+    public String page(JsonArray found, String pg) {
         int page = Integer.parseInt(pg);
         JsonArray list = new JsonArray();
         for (int i = (page - 1) * this.limit; i < Math.min(page * this.limit, found.size()); i++) list.add(found.get(i));
@@ -60,17 +74,6 @@ public class Catalog extends Spider {
         result.addProperty("pagecount", Math.max(1, (found.size() + this.limit - 1) / this.limit));
         result.addProperty("limit", this.limit);
         result.addProperty("total", found.size());
-        result.add("list", list);
-        return result.toString();
-    }
-
-    @Override
-    public String searchContent(String key, boolean quick) throws Exception {
-        JsonArray list = new JsonArray();
-        for (JsonElement element : this.catalog.getAsJsonArray("list")) {
-            if (element.getAsJsonObject().get("vod_name").getAsString().contains(key)) list.add(element);
-        }
-        JsonObject result = new JsonObject();
         result.add("list", list);
         return result.toString();
     }

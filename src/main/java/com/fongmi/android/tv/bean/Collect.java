@@ -1,14 +1,25 @@
 package com.fongmi.android.tv.bean;
 
+import java.util.ArrayList;
 import java.util.List;
 
-// One entry of the search screen's site list, holding the videos found.
+import core.SiteConfig;
+
+// One entry of the search screen's site list, holding the videos found; site is null for all sites.
 public class Collect {
+    public Site site;
     public List<Vod> list;
 
     public static Collect create(List<Vod> list) {
         Collect collect = new Collect();
+        collect.site = SiteConfig.instance.getSite(list.get(0).site);
         collect.list = list;
+        return collect;
+    }
+
+    public static Collect all() {
+        Collect collect = new Collect();
+        collect.list = new ArrayList<>();
         return collect;
     }
 }

@@ -16,6 +16,8 @@ public class Vod {
     public String vodTag = "";
     // A spider action run on click instead of opening the video.
     public String action = "";
+    // The key of the site a search found it on.
+    public transient String site;
 
     public boolean isAction() {
         return !TextUtils.isEmpty(this.action);

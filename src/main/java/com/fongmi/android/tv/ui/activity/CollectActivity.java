@@ -3,18 +3,42 @@ package com.fongmi.android.tv.ui.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import adapter.SpiderHolder;
+
+import androidx.fragment.app.O_2;
+import androidx.fragment.app.X_2;
+import androidx.leanback.widget.Presenter;
+
+import app.anim.DispatchingListener;
+import app.util.ItemPredicate;
 
 import com.fongmi.android.tv.bean.Collect;
+import com.fongmi.android.tv.bean.Result;
+import com.fongmi.android.tv.bean.Site;
+import com.fongmi.android.tv.bean.Vod;
 import com.fongmi.android.tv.ui.custom.CustomViewPager;
 
-import java.util.ArrayList;
-import java.util.List;
+import core.SiteConfig;
 
-// Search across sites: one tab per site that answered, each a page of results.
+import viewmodel.VodViewModel;
+
+import java.util.ArrayList;
+
+/**
+ * Search across sites: every searchable site is asked for the keyword, and each answer reaches
+ * DispatchingListener kind 17. One tab per site that found videos, after the tab of all sites,
+ * each over a CollectFragment page.
+ */
 public class CollectActivity extends Activity {
     public static int flags;
     public CustomViewPager pager;
     public CollectAdapter adapter = new CollectAdapter();
+    public final VodViewModel viewModel = new VodViewModel();
 
     public static void start(Activity activity, String keyword) {
         activity.startActivity(new Intent(activity, CollectActivity.class).putExtra("keyword", keyword));
@@ -23,20 +47,55 @@ public class CollectActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout sites = new LinearLayout(this);
         this.pager = new CustomViewPager(this);
-        setContentView(this.pager);
+        root.addView(sites);
+        root.addView(this.pager);
+        setContentView(root);
+        this.adapter.bindTo(sites);
+        this.adapter.c(Collect.all());
+        this.pager.setAdapter(new PageAdapter(this, new O_2(getFragmentManager())));
+        this.pager.getAdapter().d();
+        this.viewModel.result.d(new X_2(), new DispatchingListener(17, this));
+        String keyword = getIntent().getStringExtra("keyword");
+        for (Site site : SiteConfig.instance.sites) if (new ItemPredicate(11).test(site)) this.viewModel.execute(this.viewModel.result, () -> search(site, keyword, "1"));
     }
 
     public CustomViewPager getPager() {
         return this.pager;
     }
 
-    // The site tabs.
-    public static class CollectAdapter {
-        public final List items = new ArrayList();
+    // One page of the site's answer, each video marked with the site.
+    public static Result search(Site site, String keyword, String page) throws Exception {
+        Result result = Result.objectFrom(site.spider().searchContent(keyword, false, page));
+        for (Vod vod : result.getList()) vod.site = site.getKey();
+        return result;
+    }
+
+    // The site tabs: a click shows that site's page.
+    public class CollectAdapter extends SpiderHolder {
+        public CollectAdapter() {
+            super(new Presenter() {
+                @Override
+                public View onCreateView(ViewGroup parent) {
+                    TextView view = new TextView(parent.getContext());
+                    view.setFocusable(true);
+                    return view;
+                }
+
+                @Override
+                public void onBindView(View view, Object item) {
+                    Collect collect = (Collect) item;
+                    ((TextView) view).setText(collect.site == null ? "*" : collect.site.name);
+                    view.setOnClickListener(v -> CollectActivity.this.pager.setCurrentItem(((ArrayList) CollectActivity.this.adapter.items).indexOf(collect)));
+                }
+            });
+        }
 
         public void c(Collect collect) {
-            this.items.add(collect);
+            addAll(((ArrayList) this.items).size(), java.util.List.of(collect));
         }
     }
 }

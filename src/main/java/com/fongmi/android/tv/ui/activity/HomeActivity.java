@@ -71,6 +71,13 @@ public class HomeActivity extends Activity implements TypeSelector {
         else pager.setCurrentItem(position);
     }
 
+    // The remote's search key opens the search screen.
+    @Override
+    public boolean onSearchRequested() {
+        startActivity(new android.content.Intent(this, SearchActivity.class));
+        return true;
+    }
+
     // Back closes an opened folder first.
     @Override
     public void onBackPressed() {

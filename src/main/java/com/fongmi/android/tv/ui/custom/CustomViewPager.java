@@ -19,6 +19,7 @@ public class CustomViewPager extends FrameLayout {
 
     public void setAdapter(PageAdapter adapter) {
         this.adapter = adapter;
+        adapter.pager = this;
     }
 
     public PageAdapter getAdapter() {

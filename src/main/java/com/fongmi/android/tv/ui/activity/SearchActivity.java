@@ -1,0 +1,57 @@
+package com.fongmi.android.tv.ui.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import adapter.SpiderHolder;
+
+import com.fongmi.android.tv.App;
+
+import presenter.KeywordPresenter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// The search screen: a keyword typed, or one of the recent keywords, opens the search across sites.
+public class SearchActivity extends Activity implements KeywordPresenter.SearchHost {
+    public EditText keyword;
+    public final SpiderHolder keywords = new SpiderHolder(new KeywordPresenter(this));
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        this.keyword = new EditText(this);
+        this.keyword.setSingleLine();
+        this.keyword.setOnEditorActionListener((view, action, event) -> {
+            search(this.keyword.getText().toString(), true);
+            return true;
+        });
+        LinearLayout recent = new LinearLayout(this);
+        root.addView(this.keyword);
+        root.addView(recent);
+        setContentView(root);
+        this.keywords.bindTo(recent);
+        this.keywords.setItems(recent(), null);
+    }
+
+    public static List<String> recent() {
+        return App.instance.gson.fromJson(com.bumptech.glide.c_2.getStringPref("keyword", "[]"), ArrayList.class);
+    }
+
+    // save puts the keyword first among the recent ones.
+    @Override
+    public void search(String keyword, boolean save) {
+        if (save) {
+            List<String> recent = recent();
+            recent.remove(keyword);
+            recent.add(0, keyword);
+            com.bumptech.glide.c_2.putPref(App.instance.gson.toJson(recent), "keyword");
+            this.keywords.setItems(recent, null);
+        }
+        CollectActivity.start(this, keyword);
+    }
+}
