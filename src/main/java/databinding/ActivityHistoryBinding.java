@@ -8,17 +8,25 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import binding.Binding;
 
-// View binding of HistoryActivity: a column with the delete button.
+import com.fongmi.android.tv.R;
+
+// View binding of HistoryActivity and KeepActivity: a column with the delete button over the list.
 public class ActivityHistoryBinding implements Binding {
     public LinearLayout root;
     public View delete;
+    public LinearLayout list;
 
     public static ActivityHistoryBinding inflate(LayoutInflater inflater) {
         ActivityHistoryBinding binding = new ActivityHistoryBinding();
         binding.root = new LinearLayout(inflater.getContext());
         binding.root.setOrientation(LinearLayout.VERTICAL);
         binding.delete = new AppCompatImageView(inflater.getContext());
+        binding.delete.setFocusable(true);
+        ((AppCompatImageView) binding.delete).setImageResource(R.drawable.ic_delete);
+        binding.list = new LinearLayout(inflater.getContext());
+        binding.list.setOrientation(LinearLayout.VERTICAL);
         binding.root.addView(binding.delete);
+        binding.root.addView(binding.list);
         return binding;
     }
 

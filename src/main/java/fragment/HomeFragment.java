@@ -4,15 +4,19 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import adapter.SpiderHolder;
 
 import androidx.fragment.app.v_2;
 import androidx.leanback.widget.A_2;
 import androidx.leanback.widget.B_2;
+import androidx.leanback.widget.Presenter;
 
 import collection.ListUtil;
 
+import com.fongmi.android.tv.bean.Button;
+import com.fongmi.android.tv.bean.History;
 import com.fongmi.android.tv.bean.Result;
 import com.fongmi.android.tv.bean.Style;
 import com.fongmi.android.tv.bean.Vod;
@@ -30,9 +34,10 @@ import presenter.VodPresenter;
 
 import rowadapter.ItemAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
-// The "home" tab: rows of the home site's recommended videos and watch history.
+// The "home" tab: rows of buttons, watch history and the home site's recommended videos.
 public class HomeFragment extends v_2 implements VodListener {
     public ItemAdapter historyAdapter;
     public HistoryPresenter historyPresenter;
@@ -41,11 +46,40 @@ public class HomeFragment extends v_2 implements VodListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ClassSelector selector = new ClassSelector();
-        selector.addRowPresenter(new SpacedRowPresenter(16, 1, 1), VodPresenter.class);
+        selector.addRowPresenter(new SpacedRowPresenter(16, 1, 1), Presenter.class);
         this.rowsAdapter = new RowsAdapter(selector);
+        SpiderHolder buttons = new SpiderHolder(new Presenter() {
+            @Override
+            public View onCreateView(ViewGroup parent) {
+                TextView view = new TextView(parent.getContext());
+                view.setFocusable(true);
+                return view;
+            }
+
+            @Override
+            public void onBindView(View view, Object item) {
+                ((TextView) view).setText(((Button) item).name);
+                view.setOnClickListener(v -> ((Button) item).open(m()));
+            }
+        });
+        buttons.setItems(new ArrayList<>(Button.getButtonsMap().values()), null);
+        this.rowsAdapter.addAll(0, List.of(new B_2(buttons)));
+        this.historyPresenter = new HistoryPresenter(this);
+        this.historyAdapter = new ItemAdapter(this.historyPresenter);
         CustomVerticalGridView grid = new CustomVerticalGridView(inflater.getContext());
         grid.setAdapter(new A_2(this.rowsAdapter));
         return grid;
+    }
+
+    // The history row, after the buttons, shows while the current config has history.
+    @Override
+    public void onResume() {
+        super.onResume();
+        List<History> items = History.get(SiteConfig.getCid());
+        boolean shown = ((List) this.rowsAdapter.items).size() > 1 && ((B_2) ((List) this.rowsAdapter.items).get(1)).adapter == this.historyAdapter;
+        if (shown) this.rowsAdapter.r(getHistoryIndex(), 1);
+        this.historyAdapter.setItems(items, null);
+        if (!items.isEmpty()) this.rowsAdapter.addAll(getHistoryIndex(), List.of(new B_2(this.historyAdapter)));
     }
 
     // The home result's videos, in rows of c_2.getSizeForStyle cards.
@@ -63,9 +97,8 @@ public class HomeFragment extends v_2 implements VodListener {
         VideoActivity.start(m(), SiteConfig.instance.getHome().getKey(), item.getVodId(), item.getVodName(), item.getVodPic(), null);
     }
 
-    // The history row's index comes with the history row; for now it is taken as the first.
     public int getHistoryIndex() {
-        return 0;
+        return 1;
     }
 
     public static class RowsAdapter extends SpiderHolder {

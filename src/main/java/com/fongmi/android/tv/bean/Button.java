@@ -1,12 +1,42 @@
 package com.fongmi.android.tv.bean;
 
+import android.app.Activity;
+import android.content.Intent;
+
+import com.fongmi.android.tv.R;
+import com.fongmi.android.tv.ui.activity.HistoryActivity;
+import com.fongmi.android.tv.ui.activity.KeepActivity;
+import com.fongmi.android.tv.ui.activity.SearchActivity;
+import com.fongmi.android.tv.ui.activity.SettingActivity;
+
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
-// A home screen button; the chosen ones are kept in one map keyed by id.
+// A home screen button that opens a screen; the chosen ones are kept in one map keyed by id.
 public class Button {
     public static final Map<Integer, Button> buttons = new LinkedHashMap<>();
     public int id;
+    public int name;
+    public java.lang.Class<? extends Activity> screen;
+
+    static {
+        for (Button button : all()) buttons.put(button.id, button);
+    }
+
+    public Button(int id, int name, java.lang.Class<? extends Activity> screen) {
+        this.id = id;
+        this.name = name;
+        this.screen = screen;
+    }
+
+    public static List<Button> all() {
+        return List.of(new Button(0, R.string.button_search, SearchActivity.class), new Button(1, R.string.button_history, HistoryActivity.class), new Button(2, R.string.button_keep, KeepActivity.class), new Button(3, R.string.button_setting, SettingActivity.class));
+    }
+
+    public void open(Activity activity) {
+        activity.startActivity(new Intent(activity, this.screen));
+    }
 
     public int getId() {
         return this.id;

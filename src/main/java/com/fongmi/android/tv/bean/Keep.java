@@ -1,40 +1,37 @@
 package com.fongmi.android.tv.bean;
 
-// A favourite video of a config (cid); key identifies it.
-public class Keep {
-    public String key = "";
-    public int cid;
-    public String siteKey = "";
-    public String vodId = "";
-    public String vodName = "";
-    public String vodPic = "";
+import core.SiteConfig;
 
-    // Placeholder: removing the stored row belongs to the database; returns this entry.
+import java.util.List;
+
+// A favourite video of a config (cid); key identifies it.
+public class Keep extends History {
+
+    public static Keep create(String siteKey, String vodId, String vodName, String vodPic) {
+        return fill(new Keep(), siteKey, vodId, vodName, vodPic);
+    }
+
+    @Override
+    public String table() {
+        return "keep";
+    }
+
+    @Override
     public Keep delete() {
+        super.delete();
         return this;
+    }
+
+    // The current config's favourites, the latest first.
+    public static List<Keep> get() {
+        return query(Keep.class, "keep", SiteConfig.getCid());
     }
 
     public int getCid() {
         return this.cid;
     }
 
-    public String getSiteKey() {
-        return this.siteKey;
-    }
-
-    public String getVodId() {
-        return this.vodId;
-    }
-
-    public String getVodName() {
-        return this.vodName;
-    }
-
-    public String getVodPic() {
-        return this.vodPic;
-    }
-
     public String getKey() {
-        return this.key;
+        return this.siteKey + "@@@" + this.vodId;
     }
 }

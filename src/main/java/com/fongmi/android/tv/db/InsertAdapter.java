@@ -4,13 +4,15 @@ import android.view.View;
 
 import com.bumptech.glide.c_2;
 import com.fongmi.android.tv.bean.Config;
+import com.fongmi.android.tv.bean.History;
 
 import layout.LayoutParams;
 import sqlite.SqlStatement;
 
 /**
  * The app's concrete c_2: kind 0 writes a config row (a new one when its id is 0, else the row of
- * that id). The members of c_2's other roles do nothing here.
+ * that id), kind 1 a history row, kind 2 a favourite row (each replacing the row of the same
+ * config, site and video). The members of c_2's other roles do nothing here.
  */
 public final class InsertAdapter extends c_2 {
     public final int kind;
@@ -22,6 +24,9 @@ public final class InsertAdapter extends c_2 {
     @Override
     public String createQuery() {
         switch (this.kind) {
+            case 1:
+            case 2:
+                return "INSERT OR REPLACE INTO " + (this.kind == 1 ? "history" : "keep") + " (cid, time, siteKey, vodId, vodName, vodPic) VALUES (?, ?, ?, ?, ?, ?)";
             default:
                 return "INSERT OR REPLACE INTO config (id, type, time, url, json, home) VALUES (?, ?, ?, ?, ?, ?)";
         }
@@ -30,6 +35,16 @@ public final class InsertAdapter extends c_2 {
     @Override
     public void bindValues(SqlStatement statement, Object entity) {
         switch (this.kind) {
+            case 1:
+            case 2:
+                History history = (History) entity;
+                statement.statement.bindLong(1, history.cid);
+                statement.statement.bindLong(2, history.time);
+                statement.statement.bindString(3, history.siteKey);
+                statement.statement.bindString(4, history.vodId);
+                bind(statement, 5, history.vodName);
+                bind(statement, 6, history.vodPic);
+                return;
             default:
                 Config config = (Config) entity;
                 if (config.id == 0) statement.statement.bindNull(1);

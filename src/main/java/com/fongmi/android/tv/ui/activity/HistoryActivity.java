@@ -1,13 +1,21 @@
 package com.fongmi.android.tv.ui.activity;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.os.Bundle;
+import android.widget.LinearLayout;
 
+import com.fongmi.android.tv.R;
+import com.fongmi.android.tv.bean.History;
 import com.fongmi.android.tv.ui.adapter.RecordAdapter;
+
+import core.SiteConfig;
 
 import databinding.ActivityHistoryBinding;
 
-// Watch history of the current config.
+import ui.listeners.DialogClickListener;
+
+// Watch history of the current config: the delete button turns delete mode on and off, a long press on it clears all.
 public class HistoryActivity extends Activity {
     public ActivityHistoryBinding binding;
     public RecordAdapter adapter;
@@ -17,5 +25,12 @@ public class HistoryActivity extends Activity {
         super.onCreate(savedInstanceState);
         this.binding = ActivityHistoryBinding.inflate(getLayoutInflater());
         setContentView(this.binding.getRoot());
+        this.adapter = new RecordAdapter(this, this.binding.list, 4);
+        this.adapter.differ.b(History.get(SiteConfig.getCid()), null);
+        this.binding.delete.setOnClickListener(view -> this.adapter.deleteMode = !this.adapter.deleteMode);
+        this.binding.delete.setOnLongClickListener(view -> {
+            new AlertDialog.Builder(this).setMessage(R.string.clear_history).setPositiveButton(android.R.string.ok, new DialogClickListener(1, this)).show();
+            return true;
+        });
     }
 }

@@ -14,7 +14,8 @@ public class KeepTask implements Runnable {
     public void run() {
         switch (this.kind) {
             case 1:
-                // What follows a deletion comes with the favourites screen.
+                // With the last favourite gone there is nothing left to delete.
+                if (this.target.adapter.differ.f.isEmpty()) this.target.adapter.deleteMode = false;
                 return;
         }
     }

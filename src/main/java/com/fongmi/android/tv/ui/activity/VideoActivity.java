@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.fongmi.android.tv.bean.Flag;
+import com.fongmi.android.tv.bean.History;
 import com.fongmi.android.tv.bean.Vod;
 
 import databinding.ActivityVideoBinding;
@@ -32,6 +33,8 @@ public class VideoActivity extends Activity {
         super.onCreate(savedInstanceState);
         this.binding = ActivityVideoBinding.inflate(getLayoutInflater());
         setContentView(this.binding.getRoot());
+        Intent intent = getIntent();
+        History.create(intent.getStringExtra("key"), intent.getStringExtra("id"), intent.getStringExtra("name"), intent.getStringExtra("pic")).save();
     }
 
     // Showing the detail, playing and parsing come with the player screen.

@@ -1,10 +1,46 @@
 package com.fongmi.android.tv.ui.adapter;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import adapter.SpiderHolder;
+
+import androidx.leanback.widget.Presenter;
 import androidx.recyclerview.widget.h_2;
 
-// Adapter of history or favourite records; activity is the HistoryActivity or KeepActivity.
-public class RecordAdapter {
+import com.fongmi.android.tv.bean.History;
+
+import ui.listeners.ActionClickListener;
+
+/**
+ * Adapter of history (ActionClickListener kind 4) or favourite (kind 5) records, shown in parent;
+ * activity is the HistoryActivity or KeepActivity.
+ */
+public class RecordAdapter extends Presenter {
     public Object activity;
     public boolean deleteMode;
     public h_2 differ;
+    public final int kind;
+
+    public RecordAdapter(Object activity, ViewGroup parent, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+        SpiderHolder holder = new SpiderHolder(this);
+        holder.bindTo(parent);
+        this.differ = new h_2(() -> holder.setItems(this.differ.f, null));
+    }
+
+    @Override
+    public View onCreateView(ViewGroup parent) {
+        TextView view = new TextView(parent.getContext());
+        view.setFocusable(true);
+        return view;
+    }
+
+    @Override
+    public void onBindView(View view, Object item) {
+        ((TextView) view).setText(((History) item).getVodName());
+        view.setOnClickListener(new ActionClickListener(this, item, this.kind));
+    }
 }

@@ -1,0 +1,79 @@
+package com.fongmi.android.tv.db;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.content.Intent;
+import android.database.SQLException;
+
+import com.bumptech.glide.c_2;
+import com.fongmi.android.tv.Screens;
+import com.fongmi.android.tv.bean.Config;
+import com.fongmi.android.tv.bean.History;
+import com.fongmi.android.tv.bean.Keep;
+import com.fongmi.android.tv.ui.activity.VideoActivity;
+
+import core.SiteConfig;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class RecordTest {
+
+    public static void open(String id, String name) {
+        Robolectric.buildActivity(VideoActivity.class, new Intent().putExtra("key", "catalog").putExtra("id", id).putExtra("name", name)).setup();
+    }
+
+    @Test
+    public void openingAVideoSavesItsHistoryForTheConfig() throws Exception {
+        Screens.pickConfig("example/config.json");
+        int cid = SiteConfig.getCid();
+        open("m1", "The Long Road");
+        open("m2", "Harbor Lights");
+        open("m1", "The Long Road");
+        List<History> history = History.get(cid);
+        assertEquals(Arrays.asList("m1", "m2"), Arrays.asList(history.get(0).getVodId(), history.get(1).getVodId()));
+        assertSame(history.get(0), history.get(0).delete());
+        assertEquals(1, History.get(cid).size());
+        History.delete(cid);
+        assertTrue(History.get(cid).isEmpty());
+        Keep.create("catalog", "m3", "Winter Garden", "").save();
+        assertEquals("catalog@@@m3", Keep.get().get(0).getKey());
+        Keep.get().get(0).delete();
+        assertTrue(Keep.get().isEmpty());
+        assertEquals("file://config.json", Config.find(cid).url);
+    }
+
+    @Test
+    public void insertHelpersReturnIdsCloseOnFailureAndNameTheError() {
+        InsertAdapter adapter = new InsertAdapter(0);
+        Config config = new Config();
+        config.url = "a";
+        assertEquals(1L, adapter.insertRecord(AppDatabase.connection(), config));
+        Config other = new Config();
+        other.url = "b";
+        assertEquals(Arrays.asList(2L, -1L, 3L), adapter.insertRecords(AppDatabase.connection(), Arrays.asList(other, null, new Config())));
+        Config broken = new Config();
+        broken.url = null;
+        try {
+            adapter.insertRecord(AppDatabase.connection(), broken);
+            fail();
+        } catch (IllegalArgumentException e) {
+            // The binding failure stays the error in flight; the statement was closed.
+        }
+        try {
+            c_2.throwSqlError(5, "locked");
+            fail();
+        } catch (SQLException e) {
+            assertEquals("Error code: 5, message: locked", e.getMessage());
+        }
+    }
+}
