@@ -43,6 +43,8 @@ public class SiteConfig {
         if (object.has("parses")) for (JsonElement element : object.getAsJsonArray("parses")) this.parses.add(Parse.objectFrom(element));
         this.site = this.sites.isEmpty() ? new Site() : this.sites.get(0);
         for (Site item : this.sites) if (item.getKey().equals(config.home)) this.site = item;
+        this.parse = this.parses.isEmpty() ? null : this.parses.get(0);
+        for (Parse item : this.parses) if (item.name.equals(config.parse)) this.parse = item;
         config.json = text;
         config.home = this.site.getKey();
         this.config = config.save();
@@ -62,9 +64,11 @@ public class SiteConfig {
         return this.config;
     }
 
-    // Placeholder for save: storing the choice with the config belongs to the database.
+    // save stores the choice with the config, for its next load.
     public void setParse(Config config, Parse parse, boolean save) {
         this.parse = parse;
+        config.parse = parse.name;
+        if (save) config.save();
     }
 
     public static int getCid() {

@@ -3,20 +3,30 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import binding.Binding;
 
-// View binding of VideoActivity's control panel: a column with the row of parses.
+import com.fongmi.android.tv.R;
+
+// View binding of VideoActivity's control panel: the row of parses and the danmaku and subtitle buttons.
 public class ViewControlBinding implements Binding {
     public LinearLayout root;
     public View parse;
+    public TextView danmaku;
+    public TextView subtitle;
 
     public static ViewControlBinding inflate(LayoutInflater inflater) {
         ViewControlBinding binding = new ViewControlBinding();
         binding.root = new LinearLayout(inflater.getContext());
-        binding.root.setOrientation(LinearLayout.VERTICAL);
         binding.parse = new LinearLayout(inflater.getContext());
+        binding.danmaku = new TextView(inflater.getContext());
+        binding.danmaku.setText(R.string.danmaku);
+        binding.subtitle = new TextView(inflater.getContext());
+        binding.subtitle.setText(R.string.subtitle);
         binding.root.addView(binding.parse);
+        binding.root.addView(binding.danmaku);
+        binding.root.addView(binding.subtitle);
         return binding;
     }
 

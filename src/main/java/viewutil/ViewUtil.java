@@ -1,7 +1,14 @@
 package viewutil;
 
+import adapter.SpiderHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
 public class ViewUtil {
-    // Redraws a list view after its adapter's items changed; the list screens come later.
+    // Redraws the list view of an adapter whose items changed in place.
     public static void refresh(Object view, Object adapter) {
+        SpiderHolder holder = (SpiderHolder) adapter;
+        holder.setItems(new ArrayList((List) holder.items), null);
     }
 }

@@ -5,6 +5,7 @@ package com.github.catvod.crawler;
 import android.content.Context;
 
 import java.util.HashMap;
+import java.util.List;
 
 public class Spider {
 
@@ -26,6 +27,14 @@ public class Spider {
     // A spider that does not page its search answers the first page only.
     public String searchContent(String key, boolean quick, String pg) throws Exception {
         return "1".equals(pg) ? searchContent(key, quick) : "";
+    }
+
+    public String detailContent(List<String> ids) throws Exception {
+        return "";
+    }
+
+    public String playerContent(String flag, String id, List<String> vipFlags) throws Exception {
+        return "";
     }
 
     public String action(String action) throws Exception {

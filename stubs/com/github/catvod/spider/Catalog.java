@@ -13,6 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -62,6 +63,23 @@ public class Catalog extends Spider {
             if (element.getAsJsonObject().get("vod_name").getAsString().contains(key)) found.add(element);
         }
         return page(found, pg);
+    }
+
+    @Override
+    public String detailContent(List<String> ids) throws Exception {
+        JsonArray list = new JsonArray();
+        for (JsonElement element : this.catalog.getAsJsonArray("list")) if (ids.contains(element.getAsJsonObject().get("vod_id").getAsString())) list.add(element);
+        JsonObject result = new JsonObject();
+        result.add("list", list);
+        return result.toString();
+    }
+
+    // An episode's id is its play URL.
+    @Override
+    public String playerContent(String flag, String id, List<String> vipFlags) throws Exception {
+        JsonObject result = new JsonObject();
+        result.addProperty("url", id);
+        return result.toString();
     }
 
     // Page pg (from 1) of found, limit videos a page.

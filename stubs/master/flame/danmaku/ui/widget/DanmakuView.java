@@ -1,4 +1,5 @@
-// Stand-in for master.flame.danmaku's DanmakuView: a plain View that draws no danmaku.
+// Stand-in for master.flame.danmaku's DanmakuView (a renderer): a plain View that draws nothing and
+// holds the danmakus it was given, with their bounds.
 package master.flame.danmaku.ui.widget;
 
 import android.content.Context;
@@ -17,8 +18,9 @@ public class DanmakuView extends View {
         return null;
     }
 
-    // Nothing is drawn, so nothing is visible.
+    public DanmakuCollection visible;
+
     public DanmakuCollection getCurrentVisibleDanmakus() {
-        return null;
+        return this.visible;
     }
 }

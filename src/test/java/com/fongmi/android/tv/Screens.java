@@ -56,6 +56,10 @@ public final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     // The texts a view tree shows, in order, leaving out hidden views.
     public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import com.fongmi.android.tv.db.AppDatabase;
 import com.fongmi.android.tv.db.InsertAdapter;
 
-// A config source the user picked: its URL and type (0 vod), the loaded text and the home site.
+// A config source the user picked: its URL and type (0 vod), the loaded text, the home site and the parse.
 public class Config {
     public int id;
     public int type;
@@ -13,6 +13,7 @@ public class Config {
     public String url = "";
     public String json;
     public String home;
+    public String parse;
 
     // The stored config of that URL and type, or a new one stored now.
     public static Config find(String url, int type) {
@@ -50,6 +51,7 @@ public class Config {
             config.url = cursor.getString(cursor.getColumnIndexOrThrow("url"));
             config.json = cursor.getString(cursor.getColumnIndexOrThrow("json"));
             config.home = cursor.getString(cursor.getColumnIndexOrThrow("home"));
+            config.parse = cursor.getString(cursor.getColumnIndexOrThrow("parse"));
             return config;
         }
     }

@@ -28,7 +28,7 @@ public final class InsertAdapter extends c_2 {
             case 2:
                 return "INSERT OR REPLACE INTO " + (this.kind == 1 ? "history" : "keep") + " (cid, time, siteKey, vodId, vodName, vodPic) VALUES (?, ?, ?, ?, ?, ?)";
             default:
-                return "INSERT OR REPLACE INTO config (id, type, time, url, json, home) VALUES (?, ?, ?, ?, ?, ?)";
+                return "INSERT OR REPLACE INTO config (id, type, time, url, json, home, parse) VALUES (?, ?, ?, ?, ?, ?, ?)";
         }
     }
 
@@ -54,6 +54,7 @@ public final class InsertAdapter extends c_2 {
                 statement.statement.bindString(4, config.url);
                 bind(statement, 5, config.json);
                 bind(statement, 6, config.home);
+                bind(statement, 7, config.parse);
         }
     }
 
