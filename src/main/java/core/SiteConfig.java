@@ -5,6 +5,8 @@ import android.os.Environment;
 import com.fongmi.android.tv.bean.Config;
 import com.fongmi.android.tv.bean.Parse;
 import com.fongmi.android.tv.bean.Site;
+import com.github.catvod.bean.Doh;
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -24,12 +26,13 @@ public class SiteConfig {
     public Config config = new Config();
     public List<Site> sites = new ArrayList<>();
     public List<Parse> parses = new ArrayList<>();
+    public List<Doh> dohs = new ArrayList<>();
     public Site site = new Site();
     public Parse parse;
 
     /**
-     * Reads the config's file ("file:/" names a path under external storage), takes its sites and
-     * parses, keeps the home site the config saved (else the first site) and saves the config, so
+     * Reads the config's file ("file:/" names a path under external storage), takes its sites,
+     * parses and DoH servers, keeps the home site the config saved (else the first site) and saves the config, so
      * that it is the one the next start loads.
      */
     public void load(Config config) throws IOException {
@@ -39,7 +42,9 @@ public class SiteConfig {
         String spider = object.has("spider") ? object.get("spider").getAsString() : "";
         this.sites = new ArrayList<>();
         this.parses = new ArrayList<>();
+        this.dohs = new ArrayList<>();
         if (object.has("sites")) for (JsonElement element : object.getAsJsonArray("sites")) this.sites.add(Site.objectFrom(element, spider));
+        if (object.has("doh")) for (JsonElement element : object.getAsJsonArray("doh")) this.dohs.add(new Gson().fromJson(element, Doh.class));
         if (object.has("parses")) for (JsonElement element : object.getAsJsonArray("parses")) this.parses.add(Parse.objectFrom(element));
         this.site = this.sites.isEmpty() ? new Site() : this.sites.get(0);
         for (Site item : this.sites) if (item.getKey().equals(config.home)) this.site = item;

@@ -7,11 +7,15 @@ import android.widget.TextView;
 
 import binding.Binding;
 
-// View binding of SettingActivity: a column with the config and DNS-over-HTTPS entries.
+import com.fongmi.android.tv.R;
+
+// View binding of SettingActivity: a column with the config, DNS-over-HTTPS and custom settings entries and the home buttons.
 public class ActivitySettingBinding implements Binding {
     public LinearLayout root;
     public TextView config;
     public TextView doh;
+    public TextView custom;
+    public LinearLayout buttons;
 
     public static ActivitySettingBinding inflate(LayoutInflater inflater) {
         ActivitySettingBinding binding = new ActivitySettingBinding();
@@ -21,7 +25,13 @@ public class ActivitySettingBinding implements Binding {
         binding.config.setFocusable(true);
         binding.root.addView(binding.config);
         binding.doh = new TextView(inflater.getContext());
+        binding.doh.setFocusable(true);
         binding.root.addView(binding.doh);
+        binding.custom = new TextView(inflater.getContext());
+        binding.custom.setText(R.string.setting_custom);
+        binding.root.addView(binding.custom);
+        binding.buttons = new LinearLayout(inflater.getContext());
+        binding.root.addView(binding.buttons);
         return binding;
     }
 

@@ -7,10 +7,13 @@ import android.widget.TextView;
 
 import binding.Binding;
 
-// View binding of SettingCustomActivity: a column with the thunder cache folder entry.
+import com.fongmi.android.tv.R;
+
+// View binding of SettingCustomActivity: a column with the thunder cache folder and clear cache entries.
 public class ActivitySettingCustomBinding implements Binding {
     public LinearLayout root;
     public TextView thunderCacheDir;
+    public TextView clearCache;
 
     public static ActivitySettingCustomBinding inflate(LayoutInflater inflater) {
         ActivitySettingCustomBinding binding = new ActivitySettingCustomBinding();
@@ -18,6 +21,9 @@ public class ActivitySettingCustomBinding implements Binding {
         binding.root.setOrientation(LinearLayout.VERTICAL);
         binding.thunderCacheDir = new TextView(inflater.getContext());
         binding.root.addView(binding.thunderCacheDir);
+        binding.clearCache = new TextView(inflater.getContext());
+        binding.clearCache.setText(R.string.clear_cache);
+        binding.root.addView(binding.clearCache);
         return binding;
     }
 

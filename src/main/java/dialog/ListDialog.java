@@ -2,12 +2,33 @@ package dialog;
 
 import alertdialog.DialogHolder;
 
+import android.content.Context;
+import android.widget.LinearLayout;
+
+import adapter.SpiderHolder;
+
+import androidx.leanback.widget.Presenter;
+
+import java.util.List;
+
 /**
  * A list shown in a dialog; listener is the screen that receives the choice (a LiveCallback or
- * SettingActivity), activeDialog and dialog the dialogs its adapters dismiss.
+ * SettingActivity), activeDialog and dialog the dialog its adapters dismiss.
  */
 public class ListDialog {
     public Object listener;
     public DialogHolder activeDialog;
     public DialogHolder dialog;
+
+    public ListDialog(Context listener, Presenter presenter, List items) {
+        this.listener = listener;
+        LinearLayout list = new LinearLayout(listener);
+        list.setOrientation(LinearLayout.VERTICAL);
+        SpiderHolder holder = new SpiderHolder(presenter);
+        holder.bindTo(list);
+        holder.setItems(items, null);
+        this.dialog = this.activeDialog = new DialogHolder(listener);
+        this.dialog.setContentView(list);
+        this.dialog.show();
+    }
 }

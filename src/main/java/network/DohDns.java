@@ -2,10 +2,27 @@ package network;
 
 import com.github.catvod.bean.Doh;
 
-public class DohDns {
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+import java.util.List;
+
+import okhttp3.Dns;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.dnsoverhttps.DnsOverHttps;
+
+// The app's DNS: the system's, or DNS over HTTPS through the chosen server.
+public class DohDns implements Dns {
     public Doh doh;
+    public Dns dns = Dns.SYSTEM;
 
     public void setDoh(Doh doh) {
         this.doh = doh;
+        this.dns = doh.url.isEmpty() ? Dns.SYSTEM : new DnsOverHttps.Builder().client(new OkHttpClient()).url(HttpUrl.get(doh.url)).build();
+    }
+
+    @Override
+    public List<InetAddress> lookup(String hostname) throws UnknownHostException {
+        return this.dns.lookup(hostname);
     }
 }

@@ -11,8 +11,15 @@ public final class BackgroundTask implements Runnable {
     public void run() {
         switch (this.kind) {
             case 9:
-                // Placeholder: the background work of this dialog belongs to the settings screen.
+                // The clear cache dialog's work: the app's cache files go.
+                for (java.io.File file : com.fongmi.android.tv.App.instance.getCacheDir().listFiles()) delete(file);
                 return;
         }
+    }
+
+    public static void delete(java.io.File file) {
+        java.io.File[] children = file.listFiles();
+        if (children != null) for (java.io.File child : children) delete(child);
+        file.delete();
     }
 }

@@ -1,5 +1,16 @@
 package androidx.recyclerview.widget;
 
+import alertdialog.DialogHolder;
+
+import android.os.Environment;
+
+import binding.RecyclerBinding;
+
+import com.fongmi.android.tv.ui.adapter.ChannelAdapter;
+import com.fongmi.android.tv.ui.custom.CustomRecyclerView;
+
+import java.io.File;
+
 import com.fongmi.android.tv.ui.activity.SettingCustomActivity;
 
 /**
@@ -20,9 +31,20 @@ public class b_2 {
     public String osVersion;
     public int androidSdkVersion;
 
+    // The dialog lists the folders of external storage; SwitchConsumer kind 14 lays it out and shows it.
     public b_2(SettingCustomActivity activity, int kind) {
         this.kind = kind;
         this.f = activity;
+        RecyclerBinding binding = new RecyclerBinding();
+        binding.recycler = new CustomRecyclerView(activity);
+        ChannelAdapter adapter = new ChannelAdapter(this);
+        File[] dirs = Environment.getExternalStorageDirectory().listFiles(File::isDirectory);
+        for (File dir : dirs == null ? new File[0] : dirs) adapter.items.add(dir.getAbsolutePath());
+        DialogHolder dialog = new DialogHolder(activity);
+        dialog.setContentView(binding.recycler);
+        this.c = binding;
+        this.d = adapter;
+        this.e_3 = dialog;
     }
 
     public b_2(String platform, String deviceMake, String deviceModel, String osName, String osVersion, int androidSdkVersion) {

@@ -13,16 +13,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-// A home screen button that opens a screen; the chosen ones are kept in one map keyed by id.
+// A home screen button that opens a screen; the chosen ones are kept in one map keyed by id, saved as their ids.
 public class Button {
-    public static final Map<Integer, Button> buttons = new LinkedHashMap<>();
     public int id;
     public int name;
     public java.lang.Class<? extends Activity> screen;
-
-    static {
-        for (Button button : all()) buttons.put(button.id, button);
-    }
 
     public Button(int id, int name, java.lang.Class<? extends Activity> screen) {
         this.id = id;
@@ -42,7 +37,11 @@ public class Button {
         return this.id;
     }
 
+    // The saved choice, all buttons before the user chose.
     public static Map<Integer, Button> getButtonsMap() {
+        Map<Integer, Button> buttons = new LinkedHashMap<>();
+        String ids = com.bumptech.glide.c_2.getStringPref("button", "0,1,2,3");
+        for (String id : ids.split(",")) if (!id.isEmpty()) buttons.put(Integer.valueOf(id), all().get(Integer.parseInt(id)));
         return buttons;
     }
 }

@@ -8,15 +8,26 @@ import androidx.activity.result.a_2;
 
 import app.anim.DispatchingListener;
 
+import com.fongmi.android.tv.App;
+import com.fongmi.android.tv.R;
 import com.fongmi.android.tv.bean.Config;
+import com.fongmi.android.tv.ui.adapter.ButtonAdapter;
+import com.fongmi.android.tv.ui.adapter.DohAdapter;
+import com.github.catvod.bean.Doh;
 
 import core.SiteConfig;
 
 import databinding.ActivitySettingBinding;
 
+import dialog.ListDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Settings: config source, DNS over HTTPS and the other options. The config entry opens the
- * file picker, whose result goes to DispatchingListener kind 20.
+ * Settings: config source, DNS over HTTPS, custom settings and home buttons. The config entry
+ * opens the file picker, whose result goes to DispatchingListener kind 20; the DNS entry lists
+ * the system's and the config's DoH servers.
  */
 public class SettingActivity extends Activity {
     public static int flags;
@@ -32,6 +43,17 @@ public class SettingActivity extends Activity {
         setContentView(this.binding.getRoot());
         this.binding.config.setText(SiteConfig.instance.getConfig().url);
         this.binding.config.setOnClickListener(view -> startActivityForResult(new Intent(this, FileActivity.class), 0));
+        this.binding.doh.setText(App.instance.gson.fromJson(com.bumptech.glide.c_2.getStringPref("doh", "{}"), Doh.class).getName());
+        this.binding.doh.setOnClickListener(view -> {
+            Doh system = new Doh();
+            system.name = getString(R.string.doh_system);
+            List<Doh> items = new ArrayList<>(List.of(system));
+            items.addAll(SiteConfig.instance.dohs);
+            DohAdapter adapter = new DohAdapter();
+            adapter.listDialog = new ListDialog(this, adapter, items);
+        });
+        this.binding.custom.setOnClickListener(view -> startActivity(new Intent(this, SettingCustomActivity.class)));
+        new ButtonAdapter(this.binding.buttons);
     }
 
     @Override

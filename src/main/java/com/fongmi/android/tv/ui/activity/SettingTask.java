@@ -14,7 +14,8 @@ public class SettingTask implements Runnable {
     public void run() {
         switch (this.kind) {
             case 1:
-                // Applying a new thunder cache folder comes with the download engine.
+                // The chosen cache folder is made ready for the downloads.
+                new java.io.File(com.bumptech.glide.c_2.getStringPref("thunder_cache_dir", "")).mkdirs();
                 return;
         }
     }

@@ -1,24 +1,65 @@
 package com.fongmi.android.tv.ui.adapter;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import adapter.SpiderHolder;
+
+import androidx.leanback.widget.Presenter;
+
 import com.fongmi.android.tv.bean.Button;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import ui.listeners.ActionClickListener;
+
 /**
- * The home buttons the user can pick; a button is selected while its id is in the saved map.
+ * The home buttons the user can pick, shown in parent: the selected ones first, in the saved
+ * order. A button is selected while its id is in the saved map; a click (ActionClickListener
+ * kind 1) toggles it.
  */
-public class ButtonAdapter {
-    public final List items = new ArrayList<>();
+public class ButtonAdapter extends Presenter {
+    public final SpiderHolder holder = new SpiderHolder(this);
+    public final List items = (List) this.holder.items;
+
+    public ButtonAdapter(ViewGroup parent) {
+        this.holder.bindTo(parent);
+        sync(Button.getButtonsMap(), this.items);
+        notifyItemRangeChanged(0, this.items.size());
+    }
 
     public static boolean isSelected(Button button) {
         return Button.getButtonsMap().containsKey(button.getId());
     }
 
+    // Saves the map and orders items as the map, then the unselected buttons.
     public static void sync(Map map, List items) {
+        StringBuilder ids = new StringBuilder();
+        for (Object id : map.keySet()) ids.append(ids.length() == 0 ? "" : ",").append(id);
+        com.bumptech.glide.c_2.putPref(ids.toString(), "button");
+        items.clear();
+        items.addAll(map.values());
+        for (Button button : Button.all()) if (!map.containsKey(button.getId())) items.add(button);
     }
 
     public void notifyItemRangeChanged(int start, int count) {
+        this.holder.setItems(new ArrayList(this.items), null);
+    }
+
+    @Override
+    public View onCreateView(ViewGroup parent) {
+        TextView view = new TextView(parent.getContext());
+        view.setFocusable(true);
+        return view;
+    }
+
+    @Override
+    public void onBindView(View view, Object item) {
+        ((TextView) view).setText(((Button) item).name);
+        view.setActivated(isSelected((Button) item));
+        view.setOnClickListener(new ActionClickListener(this, (Button) item, 1));
     }
 }

@@ -1,6 +1,35 @@
 package com.fongmi.android.tv.ui.adapter;
 
-// dialog is the directory dialog (an androidx.recyclerview.widget.b_2) this adapter fills.
-public class DirAdapter {
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.leanback.widget.Presenter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ui.listeners.ActionClickListener;
+
+// The folders of the folder dialog (an androidx.recyclerview.widget.b_2); a click (ActionClickListener kind 2) picks one.
+public class DirAdapter extends Presenter {
     public Object dialog;
+    public final List<String> items = new ArrayList<>();
+
+    public DirAdapter(Object dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public View onCreateView(ViewGroup parent) {
+        TextView view = new TextView(parent.getContext());
+        view.setFocusable(true);
+        return view;
+    }
+
+    @Override
+    public void onBindView(View view, Object item) {
+        ((TextView) view).setText((String) item);
+        view.setOnClickListener(new ActionClickListener(this, item, 2));
+    }
 }

@@ -1,7 +1,9 @@
 package com.fongmi.android.tv.ui.custom;
 
 import android.content.Context;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import adapter.SpiderHolder;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -9,13 +11,17 @@ import com.fongmi.android.tv.ui.adapter.ChannelAdapter;
 
 import widget.GridSpacing;
 
-public class CustomRecyclerView extends FrameLayout {
+public class CustomRecyclerView extends LinearLayout {
 
     public CustomRecyclerView(Context context) {
         super(context);
+        setOrientation(VERTICAL);
     }
 
     public void setAdapter(ChannelAdapter adapter) {
+        SpiderHolder holder = new SpiderHolder(adapter);
+        holder.bindTo(this);
+        holder.setItems(adapter.items, null);
     }
 
     public void setHasFixedSize(boolean fixed) {
