@@ -14,10 +14,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-/**
- * List adapter of rows or cards: items is the backing list and adapter the observer (a G) that
- * the view bound to it sets.
- */
+// adapter is the G observer that the bound view sets.
 public class SpiderHolder {
     public final Object presenter;
     public final Object items;
@@ -55,7 +52,6 @@ public class SpiderHolder {
         return this.presenter instanceof ClassSelector ? ((ClassSelector) this.presenter).get(item) : (Presenter) this.presenter;
     }
 
-    // Shows every item in parent through its presenter, and again after each change.
     public void bindTo(ViewGroup parent) {
         this.adapter = new G() {
             @Override

@@ -25,11 +25,7 @@ public class AlertBuilder {
         return this;
     }
 
-    /**
-     * Builds the dialog in code: the message (id android.R.id.message) in a scroll view, then the
-     * positive button and, when a neutral listener is set, a "Copy" button. Each button calls its
-     * listener, if any, and dismisses the dialog.
-     */
+    // A "Copy" button is added only when a neutral listener is set; every button dismisses.
     public DialogHolder create() {
         AlertParams params = this.params;
         Context context = params.context;

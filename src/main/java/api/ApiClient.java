@@ -8,16 +8,13 @@ import json.JsonObject;
 
 import java.util.ArrayDeque;
 
-/**
- * A request to the video service: the client it speaks as, and the JSON body being built.
- * Puts go into the innermost object opened by beginObject, or into json when none is open.
- */
+// Puts go into the innermost object opened by beginObject, or into json when none is open.
 public final class ApiClient {
     public final ClientInfo context;
     public final JsonObject json;
     private final ArrayDeque<JsonObject> open;
 
-    // The device info and the version number are taken for the callers' signature; nothing reads them.
+    // device and version are unused.
     public ApiClient(ClientInfo context, b_2 device, int version) {
         this.context = context;
         this.json = new JsonObject();

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.fongmi.android.tv.App;
 
 public class AppContext {
-    // The app's own context, set once App.onCreate has run.
+    // Null before App.onCreate.
     public static Context getContext() {
         return App.instance;
     }

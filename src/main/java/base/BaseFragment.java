@@ -18,7 +18,7 @@ public abstract class BaseFragment extends v_2 {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // initData makes what the listeners are given (FilterFragment's loader).
+        // initData first: it makes what the listeners use.
         initData();
         setupListeners();
     }

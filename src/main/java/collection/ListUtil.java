@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ListUtil {
-    // Splits list into consecutive sublists of size items, the last one possibly shorter.
     public static List<List> partition(int size, List list) {
         List<List> parts = new ArrayList<>();
         for (int i = 0; i < list.size(); i += size) parts.add(list.subList(i, Math.min(i + size, list.size())));

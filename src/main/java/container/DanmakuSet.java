@@ -9,7 +9,7 @@ import java.util.ArrayList;
 public class DanmakuSet implements DanmakuCollection {
     private final ArrayList<DanmakuItem> items;
 
-    // Items keep the order they were added in; the sort type is not used.
+    // sortType is unused; items keep insertion order.
     public DanmakuSet(int sortType) {
         this.items = new ArrayList<>();
     }

@@ -3,7 +3,7 @@ package content;
 import widget.ContentReceiverView;
 
 public class ViewContentCompat {
-    // Placeholder: reports the content as consumed (null means nothing is left over).
+    // Placeholder: null means all content was consumed.
     public static Object performReceiveContent(ContentReceiverView view, ReceivedContent content) {
         return null;
     }

@@ -2,7 +2,10 @@ package core;
 
 import android.os.Environment;
 
+import app.dispatch.StringFunction;
+
 import com.fongmi.android.tv.bean.Config;
+import com.fongmi.android.tv.bean.Live;
 import com.fongmi.android.tv.bean.Parse;
 import com.fongmi.android.tv.bean.Site;
 import com.github.catvod.bean.Doh;
@@ -10,6 +13,8 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+
+import state.LiveState;
 
 import java.io.File;
 import java.io.IOException;
@@ -43,8 +48,11 @@ public class SiteConfig {
         this.sites = new ArrayList<>();
         this.parses = new ArrayList<>();
         this.dohs = new ArrayList<>();
+        LiveState.instance.lives.clear();
+        LiveState.instance.live = null;
         if (object.has("sites")) for (JsonElement element : object.getAsJsonArray("sites")) this.sites.add(Site.objectFrom(element, spider));
         if (object.has("doh")) for (JsonElement element : object.getAsJsonArray("doh")) this.dohs.add(new Gson().fromJson(element, Doh.class));
+        if (object.has("lives")) for (JsonElement element : object.getAsJsonArray("lives")) LiveState.instance.lives.add((Live) new StringFunction(spider, 1).apply(element));
         if (object.has("parses")) for (JsonElement element : object.getAsJsonArray("parses")) this.parses.add(Parse.objectFrom(element));
         this.site = this.sites.isEmpty() ? new Site() : this.sites.get(0);
         for (Site item : this.sites) if (item.getKey().equals(config.home)) this.site = item;

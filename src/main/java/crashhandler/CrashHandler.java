@@ -16,7 +16,6 @@ import java.io.StringWriter;
 public class CrashHandler {
     private static final String EXTRA_STACK_TRACE = "cat.ereza.customactivityoncrash.EXTRA_STACK_TRACE";
 
-    // An uncaught exception opens the error screen with its stack trace, then ends the process.
     public static void install(Context context) {
         Context app = context.getApplicationContext();
         Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> {
@@ -30,7 +29,6 @@ public class CrashHandler {
         });
     }
 
-    // Starts the app's launcher activity in a fresh task and ends the crashed process.
     public static void restartApplication(Activity activity, CrashConfig config) {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(activity.getPackageName());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -7,7 +7,6 @@ public interface NodeWalker {
 
     void onNodeVisited(HtmlNode node, int depth);
 
-    // Depth first: appendNode on the way down, onNodeVisited once all children are walked.
     static void walk(NodeWalker walker, HtmlNode node, int depth) {
         walker.appendNode(node, depth);
         for (HtmlNode child : node.children) {

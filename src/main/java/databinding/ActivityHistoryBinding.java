@@ -10,7 +10,7 @@ import binding.Binding;
 
 import com.fongmi.android.tv.R;
 
-// View binding of HistoryActivity and KeepActivity: a column with the delete button over the list.
+// Also KeepActivity's binding.
 public class ActivityHistoryBinding implements Binding {
     public LinearLayout root;
     public View delete;

@@ -9,7 +9,6 @@ import binding.Binding;
 import com.fongmi.android.tv.R;
 import com.fongmi.android.tv.ui.custom.CustomViewPager;
 
-// View binding of HomeActivity: the type tabs (the header) over the pager of their pages.
 public class ActivityHomeBinding implements Binding {
     public LinearLayout root;
     public LinearLayout header;

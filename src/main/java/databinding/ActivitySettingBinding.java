@@ -9,7 +9,6 @@ import binding.Binding;
 
 import com.fongmi.android.tv.R;
 
-// View binding of SettingActivity: a column with the config, DNS-over-HTTPS and custom settings entries and the home buttons.
 public class ActivitySettingBinding implements Binding {
     public LinearLayout root;
     public TextView config;

@@ -9,7 +9,6 @@ import binding.Binding;
 
 import com.fongmi.android.tv.R;
 
-// View binding of SettingCustomActivity: a column with the thunder cache folder and clear cache entries.
 public class ActivitySettingCustomBinding implements Binding {
     public LinearLayout root;
     public TextView thunderCacheDir;

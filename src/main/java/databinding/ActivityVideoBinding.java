@@ -9,7 +9,6 @@ import binding.Binding;
 
 import master.flame.danmaku.ui.widget.DanmakuView;
 
-// View binding of VideoActivity: the name, flags, episodes, control panel, related videos and danmaku view.
 public class ActivityVideoBinding implements Binding {
     public LinearLayout root;
     public TextView name;

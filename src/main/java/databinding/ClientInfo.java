@@ -11,7 +11,7 @@ import binding.Binding;
 import com.fongmi.android.tv.ui.custom.CustomVerticalGridView;
 import com.fongmi.android.tv.ui.custom.ProgressLayout;
 
-// View binding of app.ui.vod.FilterFragment: a progress layout around a swipe-to-refresh grid.
+// View binding of app.ui.vod.FilterFragment.
 public class ClientInfo implements Binding {
     public View progress;
     public View swipeLayout;

@@ -9,7 +9,6 @@ import binding.Binding;
 
 import com.fongmi.android.tv.R;
 
-// View binding of VideoActivity's control panel: the row of parses and the danmaku and subtitle buttons.
 public class ViewControlBinding implements Binding {
     public LinearLayout root;
     public View parse;

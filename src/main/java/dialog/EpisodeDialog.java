@@ -12,7 +12,7 @@ import com.fongmi.android.tv.bean.Episode;
 
 import java.util.List;
 
-// All episodes of the playing flag; a click selects one on host (DispatchingListener.onEpisodeSelected).
+// A click selects on host (DispatchingListener.onEpisodeSelected).
 public class EpisodeDialog extends DialogFragment {
     public Host host;
     public List<Episode> episodes;

@@ -15,7 +15,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
-// Shows or hides the filter rows at the top of a FilterFragment, one row of values per filter.
 public class FilterConsumer implements Consumer {
     public final boolean visible;
 

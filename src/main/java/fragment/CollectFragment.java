@@ -32,7 +32,7 @@ import viewmodel.VodViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-// One page of search results in CollectActivity: one site's videos, or all sites' (no more pages).
+// One site's results, or all sites' (no more pages).
 public class CollectFragment extends v_2 implements LoadMoreCallback, VodListener {
     public LoadMoreScroller loader;
     public Collect collect;

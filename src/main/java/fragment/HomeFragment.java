@@ -37,7 +37,6 @@ import rowadapter.ItemAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-// The "home" tab: rows of buttons, watch history and the home site's recommended videos.
 public class HomeFragment extends v_2 implements VodListener {
     public ItemAdapter historyAdapter;
     public HistoryPresenter historyPresenter;
@@ -71,7 +70,6 @@ public class HomeFragment extends v_2 implements VodListener {
         return grid;
     }
 
-    // The history row, after the buttons, shows while the current config has history.
     @Override
     public void onResume() {
         super.onResume();
@@ -82,7 +80,6 @@ public class HomeFragment extends v_2 implements VodListener {
         if (!items.isEmpty()) this.rowsAdapter.addAll(getHistoryIndex(), List.of(new B_2(this.historyAdapter)));
     }
 
-    // The home result's videos, in rows of c_2.getSizeForStyle cards.
     public void addVideo(Result result) {
         Style style = result.getStyle(SiteConfig.instance.getHome().getStyle(new Style()));
         for (List part : ListUtil.partition(com.bumptech.glide.c_2.getSizeForStyle(style), result.getList())) {
@@ -106,7 +103,6 @@ public class HomeFragment extends v_2 implements VodListener {
             super(selector);
         }
 
-        // Removes count rows starting at index.
         public void r(int index, int count) {
             removeItems(index, count);
         }

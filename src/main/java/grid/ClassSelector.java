@@ -7,10 +7,6 @@ import presenter.VodPresenter;
 
 import java.util.HashMap;
 
-/**
- * Picks presenters by class: presenters maps an item class to its card presenter, rowPresenters
- * maps a card presenter class to the row presenter of rows holding such cards.
- */
 public class ClassSelector {
     public final HashMap<Class, Presenter> presenters = new HashMap<>();
     public final HashMap<Class, SpacedRowPresenter> rowPresenters = new HashMap<>();

@@ -2,10 +2,6 @@ package grid;
 
 import com.fongmi.android.tv.bean.Result;
 
-/**
- * Load-more state of a grid: the page last asked for, whether a request is running, and whether
- * the answer's pagecount says more pages follow.
- */
 public class LoadMoreScroller {
     public final LoadMoreCallback callback;
     public int page;
@@ -18,7 +14,6 @@ public class LoadMoreScroller {
         this.hasMore = true;
     }
 
-    // Focus reached the item at position of count: on the last one the next page is asked for.
     public void onScrolled(int position, int count) {
         if (!this.loading && this.hasMore && position == count - 1) this.callback.onLoadMore(String.valueOf(++this.page));
     }

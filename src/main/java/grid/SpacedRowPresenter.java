@@ -7,10 +7,7 @@ import android.widget.LinearLayout;
 import androidx.leanback.widget.B_2;
 import androidx.leanback.widget.Presenter;
 
-/**
- * Row presenter of the filter grid, created as (16, 1, 1) for video rows and (8, 0, 0) for
- * filter rows: a horizontal row of its adapter's cards; no caller reads the values back.
- */
+// The constructor values are ignored: no caller reads them back.
 public class SpacedRowPresenter extends Presenter {
     public SpacedRowPresenter(int spacing, int option1, int option2) {
     }

@@ -6,7 +6,7 @@ import java.util.List;
 public class HtmlNode {
     public final List<HtmlNode> children = new ArrayList<>();
 
-    // Only elements have a name; every other node answers false.
+    // Only elements have a name.
     public boolean hasName(String name) {
         return false;
     }

@@ -8,7 +8,7 @@ import android.view.ContentInfo;
 import content.ContentBuilder;
 import content.ReceivedContent;
 
-// Builder on the platform's ContentInfo (API 31+).
+// API 31+.
 public class PlatformContentBuilder implements ContentBuilder {
     public final ContentInfo.Builder builder;
 
@@ -26,8 +26,7 @@ public class PlatformContentBuilder implements ContentBuilder {
         this.builder.setExtras(extras);
     }
 
-    // Wrapping the built ContentInfo into the app's received-content type comes with the
-    // content receiver views.
+    // Placeholder until the content receiver views exist.
     @Override
     public ReceivedContent build() {
         return null;

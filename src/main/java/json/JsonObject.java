@@ -3,11 +3,7 @@ package json;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-/**
- * A JSON object: keys in insertion order, values are JsonObject, List, String, Number, Boolean
- * or null. A getter returns null (or the given default) when the key is missing or holds another
- * type.
- */
+// A getter returns null (or the default) when the key is missing or holds another type.
 public class JsonObject extends LinkedHashMap<String, Object> {
 
     public JsonObject getObject(String key) {

@@ -3,10 +3,6 @@ package json;
 import java.util.Collection;
 import java.util.Map;
 
-/**
- * Writes JSON text into output. depth counts the objects and arrays opened and not yet closed;
- * empty stays true until a value is written.
- */
 public class JsonWriter {
     public final StringBuilder output;
     public int depth;
@@ -21,7 +17,7 @@ public class JsonWriter {
         writeValue(object);
     }
 
-    // The text goes straight into output, so nothing is left to flush.
+    // Nothing is buffered.
     public void finish() {
     }
 
@@ -58,7 +54,6 @@ public class JsonWriter {
         } else if (value instanceof String) {
             writeString((String) value);
         } else {
-            // Numbers, booleans and null print as themselves.
             this.output.append(value);
         }
     }

@@ -1,5 +1,4 @@
 package model;
 
-// The danmakus a view holds.
 public interface DanmakuCollection {
 }

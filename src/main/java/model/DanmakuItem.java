@@ -1,6 +1,5 @@
 package model;
 
-// One danmaku on screen with its bounds.
 public class DanmakuItem {
     public float left;
     public float top;

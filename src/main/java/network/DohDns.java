@@ -11,7 +11,6 @@ import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.dnsoverhttps.DnsOverHttps;
 
-// The app's DNS: the system's, or DNS over HTTPS through the chosen server.
 public class DohDns implements Dns {
     public Doh doh;
     public Dns dns = Dns.SYSTEM;

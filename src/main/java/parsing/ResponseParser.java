@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.util.Map;
 
 public final class ResponseParser {
-    // Sends the service's requests; set by whoever sets up the network.
+    // Set by whoever sets up the network.
     public static Downloader downloader;
 
     public static int clamp(int value, int min, int max) {

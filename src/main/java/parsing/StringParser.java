@@ -10,10 +10,6 @@ import json.JsonObject;
 import java.util.ArrayList;
 import java.util.Map;
 
-/**
- * Parses JSON text: objects become JsonObject, arrays ArrayList, and primitives String, Number
- * or Boolean; JSON null gives null.
- */
 public final class StringParser {
 
     public static Object parse(String text) {

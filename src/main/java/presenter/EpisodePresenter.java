@@ -10,7 +10,7 @@ import com.fongmi.android.tv.bean.Episode;
 
 import ui.listeners.ActionClickListener;
 
-// Episodes of the video screen; a click (ActionClickListener kind 13) goes to listener.
+// A click is ActionClickListener kind 13.
 public class EpisodePresenter extends Presenter {
     public OnClickListener listener;
 

@@ -15,10 +15,7 @@ import fragment.HomeFragment;
 import ui.listeners.ActionClickListener;
 import ui.listeners.DialogClickListener;
 
-/**
- * Card of the home page's history row (ActionClickListener kind 18). A long press turns delete
- * mode on, and in delete mode asks whether to clear the whole history.
- */
+// Kind 18. A long press turns delete mode on; in delete mode it asks to clear all history.
 public class HistoryPresenter extends Presenter {
     public HomeFragment fragment;
     public boolean deleteMode;

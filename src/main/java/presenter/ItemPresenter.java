@@ -12,11 +12,7 @@ import ui.listeners.ActionClickListener;
 
 import java.io.File;
 
-/**
- * A text item whose clicks go to target, the screen that handles them: a TypeSelector for types
- * (kind -1, ActionClickListener's default), the FileActivity for files (kind 14), a
- * VideoCallback for parses (kind 19).
- */
+// target by kind: TypeSelector (-1, the default), FileActivity (14), VideoCallback (19).
 public class ItemPresenter extends Presenter {
     public Object target;
     public final int kind;

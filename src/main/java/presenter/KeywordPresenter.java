@@ -8,7 +8,7 @@ import androidx.leanback.widget.Presenter;
 
 import ui.listeners.ActionClickListener;
 
-// A keyword of the search screen; a click (ActionClickListener kind 20) searches it on callback's screen.
+// A click is ActionClickListener kind 20.
 public class KeywordPresenter extends Presenter {
     public Callback callback = new Callback();
 

@@ -11,7 +11,7 @@ import com.fongmi.android.tv.bean.Vod;
 
 import ui.listeners.ActionClickListener;
 
-// Flags (ActionClickListener kind 16) and related videos (kind 21) of the video screen; listener is its VideoCallback.
+// Flags (ActionClickListener kind 16) and related videos (kind 21); listener is a VideoCallback.
 public class VideoPresenter extends Presenter {
     public Object listener;
 

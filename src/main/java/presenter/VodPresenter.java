@@ -11,11 +11,7 @@ import com.fongmi.android.tv.bean.Vod;
 
 import ui.listeners.ActionClickListener;
 
-/**
- * Card presenter of videos; clicks on its cards go to listener through ActionClickListener of
- * kind: 7 on a type's grid, 8 on the home page, 9 on the search screen. Long presses and focus
- * changes go to a listener that takes them.
- */
+// Click kind: 7 on a type's grid, 8 on the home page, 9 on the search screen.
 public class VodPresenter extends Presenter {
     public final VodListener listener;
     public final Style style;

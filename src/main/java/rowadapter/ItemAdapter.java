@@ -9,9 +9,6 @@ import androidx.leanback.widget.Presenter;
 
 import java.util.ArrayList;
 
-/**
- * Row adapter: items is the backing list and observer the G that the bound row view sets.
- */
 public class ItemAdapter extends SpiderHolder {
     public Object observer;
 

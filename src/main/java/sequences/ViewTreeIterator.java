@@ -2,10 +2,7 @@ package sequences;
 
 import java.util.Iterator;
 
-/**
- * Walks the views a sequence yields. nextStep holds the iterator the sequence's create call
- * returned; hasNext and next hand on to it.
- */
+// nextStep is the Iterator that the sequence's create returned.
 public class ViewTreeIterator {
     public Object nextStep;
 

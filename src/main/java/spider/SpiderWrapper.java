@@ -1,5 +1,5 @@
 package spider;
 
-// Holds a spider's work; only its identity is used.
+// Only its identity is used.
 public class SpiderWrapper {
 }

@@ -2,7 +2,6 @@ package sqlite;
 
 import android.database.sqlite.SQLiteDatabase;
 
-// The app's database connection.
 public class SqlConnection {
     public final SQLiteDatabase db;
 

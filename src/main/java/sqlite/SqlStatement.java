@@ -2,7 +2,6 @@ package sqlite;
 
 import android.database.sqlite.SQLiteStatement;
 
-// A compiled statement that writes; step runs it.
 public class SqlStatement {
     public final SQLiteStatement statement;
 
@@ -10,13 +9,12 @@ public class SqlStatement {
         this.statement = statement;
     }
 
-    // A writing statement yields no row, so this is always false.
+    // A writing statement yields no row.
     public boolean step() {
         this.statement.execute();
         return false;
     }
 
-    // Makes the statement ready for the next row's values.
     public void reset() {
         this.statement.clearBindings();
     }

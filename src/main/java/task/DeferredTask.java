@@ -21,7 +21,6 @@ public final class DeferredTask implements Runnable {
     public void run() {
         switch (this.kind) {
             case 16:
-                // The home result's videos go to the home page.
                 HomeActivity activity = (HomeActivity) this.target;
                 ((HomeFragment) activity.pageAdapter.c((CustomViewPager) activity.binding.pager, 0)).addVideo(this.result);
                 return;

@@ -5,7 +5,6 @@ import android.util.TypedValue;
 
 public final class ResponseParser {
 
-    // Null when the theme does not define the attribute.
     public static TypedValue resolveAttribute(Context context, int attrId) {
         TypedValue value = new TypedValue();
         return context.getTheme().resolveAttribute(attrId, value, true) ? value : null;

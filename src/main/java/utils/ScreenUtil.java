@@ -28,7 +28,6 @@ public class ScreenUtil {
         return App.instance.getString(resId);
     }
 
-    // Clips the view to a rectangle with corners rounded by radius pixels.
     public static void applyOutline(int radius, View view) {
         view.setOutlineProvider(new ViewOutlineProvider() {
             @Override

@@ -6,7 +6,6 @@ import core.SiteConfig;
 
 import java.util.concurrent.Callable;
 
-// Runs a video's action on the site's spider; kind picks the job.
 public final class ActionTask implements Callable {
     public final VodViewModel viewModel;
     public final String key;

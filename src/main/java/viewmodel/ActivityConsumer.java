@@ -7,7 +7,7 @@ import com.fongmi.android.tv.ui.activity.VodActivity;
 
 import java.util.function.Consumer;
 
-// Prepares the activity before a folder opens over the grid: its type tabs hide until back.
+// Before a folder opens: the type tabs hide until back.
 public final class ActivityConsumer implements Consumer {
     public final int kind;
 

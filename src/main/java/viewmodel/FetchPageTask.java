@@ -7,7 +7,6 @@ import core.SiteConfig;
 import java.util.HashMap;
 import java.util.concurrent.Callable;
 
-// Asks the site's spider for one page of a type's videos, with the chosen filter values.
 public final class FetchPageTask implements Callable {
     public final VodViewModel viewModel;
     public final String key;

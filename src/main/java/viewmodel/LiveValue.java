@@ -8,10 +8,7 @@ import com.fongmi.android.tv.App;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * A value observers watch: each posted value reaches every observer on the main thread. The
- * owner is not tracked, so an observer stays until the view model goes.
- */
+// Posts reach observers on the main thread; the owner is not tracked, so observers stay.
 public class LiveValue {
     public final List<z_2> observers = new ArrayList<>();
 

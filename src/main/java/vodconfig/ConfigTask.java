@@ -2,7 +2,6 @@ package vodconfig;
 
 import com.fongmi.android.tv.ui.adapter.RecordAdapter;
 
-// Runs once a submitted list is applied; kind picks what runs on target.
 public final class ConfigTask implements Runnable {
     public final int kind;
     public final Object target;

@@ -1,5 +1,5 @@
 package widget;
 
-// A view that receives pasted or dropped content; only used as a cast target.
+// Only used as a cast target.
 public class ContentReceiverView {
 }

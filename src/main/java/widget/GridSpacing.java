@@ -1,6 +1,5 @@
 package widget;
 
-// Item decoration: spacing between the cells of a grid with spanCount columns.
 public class GridSpacing {
     public final int spanCount;
     public final int spacing;

@@ -16,15 +16,12 @@ public final class YouTubeApi {
     public static String apiKey;
     public static final Random random = new Random();
 
-    // Placeholder: fetching the context value from the service is network work; none is known here.
+    // Placeholder: no network here, so no context value.
     public static String resolveContextValue(ApiClient request, ClientHeaders clientHeaders, HttpClient httpClient, Map headers, String baseUrl, Object extra, boolean embedded) {
         return null;
     }
 
-    /**
-     * Writes the "context" object that every request body starts with: the client's name,
-     * version and screen, the locale tag, and the context value once it is known.
-     */
+    // Writes the "context" object that every request body starts with.
     public static ApiClient prepareRequest(ClientHeaders clientHeaders, HttpClient httpClient, ApiClient request, Object extra) {
         ClientInfo info = request.context;
         request.beginObject("context");

@@ -30,7 +30,7 @@ public class a_2 {
         b(op);
     }
 
-    /** Returns the back stack entry id, or -1 when not added to the back stack. */
+    /** -1 when not added to the back stack. */
     public int d(boolean allowStateLoss) {
         FragmentTransaction transaction = this.q.manager.beginTransaction();
         for (W_2 op : this.ops) {

@@ -10,13 +10,12 @@ import android.view.View;
 public class v_2 extends Fragment {
     /** The manager this fragment was added through (set by a_2.d). */
     public O_2 s;
-    /** Arguments. */
     public Bundle g;
     /** View lifecycle owner: set in onViewCreated, cleared in onDestroyView. */
     public X_2 O;
     /** Parent fragment. */
     public v_2 v;
-    /** Wrapper of the child FragmentManager, kept so n() always returns the same one. */
+    /** Kept so n() always returns the same one. */
     public O_2 childManager;
 
     public Activity m() {

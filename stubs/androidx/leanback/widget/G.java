@@ -3,11 +3,11 @@ package androidx.leanback.widget;
 
 public class G {
 
-    /** Items start..start+count-1 changed; the base observer does nothing. */
+    /** Items changed. */
     public void c(int start, int count) {
     }
 
-    /** Items start..start+count-1 were removed; the base observer does nothing. */
+    /** Items removed. */
     public void f(int start, int count) {
     }
 }

@@ -10,7 +10,7 @@ public class SimpleBasePlayer {
         return result;
     }
 
-    // Tells a listener about the events in flags; this stand-in has no events to tell.
+    // This stand-in has no events to tell.
     public static void s(SimpleBasePlayer player, Player.Listener listener, FlagSet flags) {
     }
 }

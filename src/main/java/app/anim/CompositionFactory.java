@@ -8,7 +8,7 @@ import java.util.HashMap;
 public class CompositionFactory {
     public static final HashMap taskCache = new HashMap();
 
-    // Placeholder: checks that the asset opens, without parsing the animation into the composition.
+    // Placeholder: only checks that the asset opens.
     public static LottieResult fromAsset(Context context, String fileName, String cacheKey) {
         try {
             context.getAssets().open(fileName).close();

@@ -11,7 +11,6 @@ public class ResultFutureTask extends FutureTask {
         super(callable);
     }
 
-    // Hands the callable's result to the owning task; a failure becomes a failure result.
     @Override
     protected void done() {
         if (isCancelled()) {

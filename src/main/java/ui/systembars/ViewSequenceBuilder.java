@@ -15,7 +15,7 @@ public class ViewSequenceBuilder implements ViewTreeIterable {
         this.view = view;
     }
 
-    // Returns an Iterator over the view and all its descendants, each parent before its children.
+    // An Iterator over the view and its descendants, parents first.
     @Override
     public Object create(Object value, Object completion) {
         ArrayList<View> views = new ArrayList<>();

@@ -16,10 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * The catalog holds "class" (the types), "filters" (type_id to its filter rows), "limit" (videos a
- * page) and "list" (the videos, each with its type_id and any fields the filters name).
- */
+// catalog: "class" types, "filters" type_id -> rows, "limit" videos a page, "list" the videos.
 public class Catalog extends Spider {
     public JsonObject catalog;
     public int limit;
@@ -96,7 +93,6 @@ public class Catalog extends Spider {
         return result.toString();
     }
 
-    // A video without the field does not match.
     public static boolean matches(JsonObject vod, String key, String value) {
         JsonElement field = vod.get(key);
         return field != null && value.equals(field.getAsString());

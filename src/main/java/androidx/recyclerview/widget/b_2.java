@@ -13,11 +13,7 @@ import java.io.File;
 
 import com.fongmi.android.tv.ui.activity.SettingCustomActivity;
 
-/**
- * One class in two roles. Created with (activity, kind) it is the folder dialog of the custom
- * settings: c its binding, d its adapter, e_3 the dialog, f the activity. Created with six values
- * it is the device part of a player request's client info.
- */
+// Two roles: the custom settings' folder dialog (activity, kind), or a client info's device part.
 public class b_2 {
     public final int kind;
     public Object c;
@@ -31,7 +27,7 @@ public class b_2 {
     public String osVersion;
     public int androidSdkVersion;
 
-    // The dialog lists the folders of external storage; SwitchConsumer kind 14 lays it out and shows it.
+    // SwitchConsumer kind 14 lays the dialog out and shows it.
     public b_2(SettingCustomActivity activity, int kind) {
         this.kind = kind;
         this.f = activity;

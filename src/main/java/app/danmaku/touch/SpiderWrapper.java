@@ -9,11 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-/**
- * Two roles in one class: the danmaku view's touch state (view, and rect reused for hit tests),
- * and a fragment's view-model provider, where get returns the one instance of a class kept for
- * that fragment.
- */
+// Two roles: danmaku touch state (view, rect), and a fragment's view-model store (get).
 public final class SpiderWrapper {
     public static final WeakHashMap<v_2, Map<Class, Object>> stores = new WeakHashMap<>();
     public final Object view;

@@ -15,8 +15,7 @@ import com.fongmi.android.tv.bean.Style;
 
 import java.util.HashMap;
 
-// Host fragment of one site type: holds the type's FilterFragments in R.id.container, one per
-// opened folder, the top one showing. Also reached as VodActivity.getFilterManager().
+// A site type's FilterFragments, one per opened folder, the top one showing.
 public class FilterManager extends v_2 {
 
     public static FilterManager newInstance(Site site, com.fongmi.android.tv.bean.Class type) {
@@ -50,7 +49,6 @@ public class FilterManager extends v_2 {
         return getChildFragmentManager().findFragmentById(R.id.container);
     }
 
-    // The showing FilterFragment, whose filter rows a class click toggles.
     public Object getFilterView() {
         return getFragment();
     }

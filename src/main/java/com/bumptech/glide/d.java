@@ -7,7 +7,6 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
 public class d {
-    // Text that does not parse gives 0.
     public static long g0(SimpleDateFormat format, String text) {
         try {
             return format.parse(text).getTime();
@@ -16,7 +15,6 @@ public class d {
         }
     }
 
-    // The int setting stored under "flag", 0 when unset.
     public static int D() {
         return c_2.getIntPref("flag", 0);
     }

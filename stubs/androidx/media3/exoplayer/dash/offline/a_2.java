@@ -14,7 +14,6 @@ public final class a_2 implements Executor {
     public void execute(Runnable runnable) {
         switch (this.kind) {
             case 0:
-                // Runs the command on the calling thread.
                 runnable.run();
                 return;
         }

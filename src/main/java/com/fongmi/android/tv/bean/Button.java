@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.fongmi.android.tv.R;
 import com.fongmi.android.tv.ui.activity.HistoryActivity;
 import com.fongmi.android.tv.ui.activity.KeepActivity;
+import com.fongmi.android.tv.ui.activity.LiveActivity;
 import com.fongmi.android.tv.ui.activity.SearchActivity;
 import com.fongmi.android.tv.ui.activity.SettingActivity;
 
@@ -26,7 +27,7 @@ public class Button {
     }
 
     public static List<Button> all() {
-        return List.of(new Button(0, R.string.button_search, SearchActivity.class), new Button(1, R.string.button_history, HistoryActivity.class), new Button(2, R.string.button_keep, KeepActivity.class), new Button(3, R.string.button_setting, SettingActivity.class));
+        return List.of(new Button(0, R.string.button_search, SearchActivity.class), new Button(1, R.string.button_history, HistoryActivity.class), new Button(2, R.string.button_keep, KeepActivity.class), new Button(3, R.string.button_setting, SettingActivity.class), new Button(4, R.string.button_live, LiveActivity.class));
     }
 
     public void open(Activity activity) {
@@ -40,7 +41,7 @@ public class Button {
     // The saved choice, all buttons before the user chose.
     public static Map<Integer, Button> getButtonsMap() {
         Map<Integer, Button> buttons = new LinkedHashMap<>();
-        String ids = com.bumptech.glide.c_2.getStringPref("button", "0,1,2,3");
+        String ids = com.bumptech.glide.c_2.getStringPref("button", "0,1,2,3,4");
         for (String id : ids.split(",")) if (!id.isEmpty()) buttons.put(Integer.valueOf(id), all().get(Integer.parseInt(id)));
         return buttons;
     }

@@ -12,6 +12,7 @@ public class Catchup {
     public String source = "";
 
     public String format(String url, EpgData data) {
+        if (this.source.isEmpty()) return url;
         Matcher matcher = TIME.matcher(this.source);
         StringBuffer buffer = new StringBuffer();
         while (matcher.find()) {

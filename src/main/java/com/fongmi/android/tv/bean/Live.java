@@ -9,6 +9,8 @@ import com.google.gson.JsonElement;
 public class Live {
     public String name = "";
     public String url = "";
+    // The XMLTV guide's path.
+    public String epg = "";
     public String jar = "";
     public boolean activated;
 

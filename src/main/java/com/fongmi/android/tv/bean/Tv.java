@@ -7,10 +7,15 @@ import java.util.List;
 
 // XMLTV guide: channels with display names and icon, programmes with start and stop times.
 public class Tv {
+    public List<Channel> channel = new ArrayList<>();
+    public List<Programme> programme = new ArrayList<>();
+
 
     public static class Programme {
         public String start = "";
         public String stop = "";
+        public String channel = "";
+        public String title = "";
 
         public String getStart() {
             return this.start;

@@ -7,7 +7,6 @@ import com.fongmi.android.tv.App;
 
 import sqlite.SqlConnection;
 
-// The app's data: configs, history and favourites.
 public class AppDatabase extends SQLiteOpenHelper {
     public static AppDatabase instance;
 
@@ -15,7 +14,7 @@ public class AppDatabase extends SQLiteOpenHelper {
         super(App.instance, "tv.db", null, 1);
     }
 
-    // Opened with the app (App.onCreate).
+    // instance is set in App.onCreate.
     public static SQLiteDatabase get() {
         return instance.getWritableDatabase();
     }

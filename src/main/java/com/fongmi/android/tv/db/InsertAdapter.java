@@ -9,11 +9,7 @@ import com.fongmi.android.tv.bean.History;
 import layout.LayoutParams;
 import sqlite.SqlStatement;
 
-/**
- * The app's concrete c_2: kind 0 writes a config row (a new one when its id is 0, else the row of
- * that id), kind 1 a history row, kind 2 a favourite row (each replacing the row of the same
- * config, site and video). The members of c_2's other roles do nothing here.
- */
+// kind 0: config row (new when id is 0), 1: history, 2: favourite (replacing same config, site, video).
 public final class InsertAdapter extends c_2 {
     public final int kind;
 

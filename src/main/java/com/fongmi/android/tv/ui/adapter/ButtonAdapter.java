@@ -16,11 +16,7 @@ import java.util.Map;
 
 import ui.listeners.ActionClickListener;
 
-/**
- * The home buttons the user can pick, shown in parent: the selected ones first, in the saved
- * order. A button is selected while its id is in the saved map; a click (ActionClickListener
- * kind 1) toggles it.
- */
+// Selected buttons (ids in the saved map) first, in saved order; a click (kind 1) toggles one.
 public class ButtonAdapter extends Presenter {
     public final SpiderHolder holder = new SpiderHolder(this);
     public final List items = (List) this.holder.items;
@@ -35,7 +31,6 @@ public class ButtonAdapter extends Presenter {
         return Button.getButtonsMap().containsKey(button.getId());
     }
 
-    // Saves the map and orders items as the map, then the unselected buttons.
     public static void sync(Map map, List items) {
         StringBuilder ids = new StringBuilder();
         for (Object id : map.keySet()) ids.append(ids.length() == 0 ? "" : ",").append(id);

@@ -11,7 +11,7 @@ import java.util.List;
 
 import ui.listeners.ActionClickListener;
 
-// The folders of the folder dialog (an androidx.recyclerview.widget.b_2); a click (ActionClickListener kind 2) picks one.
+// A click is ActionClickListener kind 2.
 public class DirAdapter extends Presenter {
     public Object dialog;
     public final List<String> items = new ArrayList<>();

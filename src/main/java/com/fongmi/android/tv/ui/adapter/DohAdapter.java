@@ -12,7 +12,7 @@ import dialog.ListDialog;
 
 import ui.listeners.ActionClickListener;
 
-// DNS-over-HTTPS choices of a ListDialog; a click (ActionClickListener kind 3) takes one.
+// A click is ActionClickListener kind 3.
 public class DohAdapter extends Presenter {
     public ListDialog listDialog;
 

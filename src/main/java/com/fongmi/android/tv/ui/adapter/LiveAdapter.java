@@ -1,7 +1,34 @@
 package com.fongmi.android.tv.ui.adapter;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.leanback.widget.Presenter;
+
+import app.util.ItemFunction;
+
+import com.fongmi.android.tv.bean.Live;
+
 import dialog.ListDialog;
 
-public class LiveAdapter {
+import ui.listeners.ActionClickListener;
+
+// The config's lives in a ListDialog; a click (ActionClickListener kind 6) switches to one.
+public class LiveAdapter extends Presenter {
     public ListDialog listDialog;
+
+    @Override
+    public View onCreateView(ViewGroup parent) {
+        TextView view = new TextView(parent.getContext());
+        view.setFocusable(true);
+        return view;
+    }
+
+    @Override
+    public void onBindView(View view, Object item) {
+        ((TextView) view).setText((String) new ItemFunction(14).apply(item));
+        view.setActivated(((Live) item).activated);
+        view.setOnClickListener(new ActionClickListener(this, item, 6));
+    }
 }

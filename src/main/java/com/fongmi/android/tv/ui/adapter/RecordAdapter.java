@@ -13,10 +13,7 @@ import com.fongmi.android.tv.bean.History;
 
 import ui.listeners.ActionClickListener;
 
-/**
- * Adapter of history (ActionClickListener kind 4) or favourite (kind 5) records, shown in parent;
- * activity is the HistoryActivity or KeepActivity.
- */
+// History (ActionClickListener kind 4) or favourite (kind 5) records.
 public class RecordAdapter extends Presenter {
     public Object activity;
     public boolean deleteMode;

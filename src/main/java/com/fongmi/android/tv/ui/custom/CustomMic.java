@@ -4,9 +4,7 @@ import android.content.Context;
 import android.speech.SpeechRecognizer;
 import android.widget.ImageView;
 
-/**
- * Voice search button; the activated state shows that it is listening.
- */
+// Activated while listening.
 public class CustomMic extends ImageView {
     public final SpeechRecognizer recognizer;
 

@@ -12,10 +12,7 @@ import grid.LoadMoreScroller;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Vertical grid of the filter screen: one child view per adapter item. headers are the screen's
- * header views, hidden while the grid scrolls down and shown again by restoreHeaders.
- */
+// headers hide while the grid scrolls down; restoreHeaders shows them.
 public class CustomVerticalGridView extends LinearLayout {
     public List headers;
     public LoadMoreScroller scroller;
@@ -47,7 +44,6 @@ public class CustomVerticalGridView extends LinearLayout {
     public void setHeader(Activity activity, int id) {
         ArrayList headers = new ArrayList<>();
         View header = activity.findViewById(id);
-        // The activity may have no such view.
         if (header != null) headers.add(header);
         this.headers = headers;
     }

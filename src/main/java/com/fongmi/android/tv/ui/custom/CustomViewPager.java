@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 
 import com.fongmi.android.tv.ui.activity.PageAdapter;
 
-// Shows one page of its adapter at a time: the current item's fragment view.
 public class CustomViewPager extends FrameLayout {
     public PageAdapter adapter;
     public int current;

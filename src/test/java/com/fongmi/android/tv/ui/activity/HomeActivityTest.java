@@ -34,8 +34,8 @@ public class HomeActivityTest {
         assertTrue(com.bumptech.glide.c_2.getStringPref("filter_catalog_1", "").contains("year"));
         assertEquals(1, ((com.fongmi.android.tv.bean.Class) ((List) home.adapter.items).get(1)).filters.size());
         List<String> page = Screens.texts(home.binding.pager);
-        assertEquals(List.of("Search", "History", "Favourites", "Settings", "The Long Road"), page.subList(0, 5));
-        assertEquals(14, page.size());
+        assertEquals(List.of("Search", "History", "Favourites", "Settings", "Live", "The Long Road"), page.subList(0, 6));
+        assertEquals(15, page.size());
         // A type tab shows its page, which holds that type's grid.
         ((ViewGroup) home.binding.header).getChildAt(2).performClick();
         assertTrue(home.pageAdapter.c((CustomViewPager) home.binding.pager, 2) instanceof FilterManager);

@@ -54,7 +54,7 @@ public class RecordScreensTest {
         Screens.await(() -> true);
         assertTrue(History.get(SiteConfig.getCid()).isEmpty());
         assertFalse(page.historyPresenter.deleteMode);
-        assertEquals(List.of("Search", "History", "Favourites", "Settings"), Screens.texts(((ViewGroup) page.getView()).getChildAt(0)));
+        assertEquals(List.of("Search", "History", "Favourites", "Settings", "Live"), Screens.texts(((ViewGroup) page.getView()).getChildAt(0)));
         assertEquals(1 + 2, ((ViewGroup) page.getView()).getChildCount());
     }
 

@@ -57,11 +57,11 @@ public class SettingsTest {
     public void aHomeButtonClickTogglesItInTheSavedMap() {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.binding.buttons.getChildAt(1).performClick();
-        assertEquals(List.of(0, 2, 3), List.copyOf(Button.getButtonsMap().keySet()));
-        assertEquals(List.of("Search", "Favourites", "Settings", "History"), Screens.texts(settings.binding.buttons));
-        assertFalse(settings.binding.buttons.getChildAt(3).isActivated());
-        settings.binding.buttons.getChildAt(3).performClick();
-        assertEquals("0,2,3,1", c_2.getStringPref("button", ""));
+        assertEquals(List.of(0, 2, 3, 4), List.copyOf(Button.getButtonsMap().keySet()));
+        assertEquals(List.of("Search", "Favourites", "Settings", "Live", "History"), Screens.texts(settings.binding.buttons));
+        assertFalse(settings.binding.buttons.getChildAt(4).isActivated());
+        settings.binding.buttons.getChildAt(4).performClick();
+        assertEquals("0,2,3,4,1", c_2.getStringPref("button", ""));
     }
 
     @Test
