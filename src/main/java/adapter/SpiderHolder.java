@@ -7,6 +7,8 @@ import androidx.emoji2.text.h_2;
 import androidx.leanback.widget.G;
 import androidx.leanback.widget.Presenter;
 
+import app.ui.drawable.RippleDrawables;
+
 import grid.ClassSelector;
 
 
@@ -72,6 +74,7 @@ public class SpiderHolder {
         for (Object item : (ArrayList) this.items) {
             Presenter presenter = getPresenter(item);
             View view = presenter.onCreateView(parent);
+            if (view.isFocusable()) view.setForeground(RippleDrawables.createRipple(view.getContext(), 0));
             presenter.onBindView(view, item);
             parent.addView(view);
         }

@@ -3,8 +3,8 @@ package content;
 import widget.ContentReceiverView;
 
 public class ViewContentCompat {
-    // Placeholder: null means all content was consumed.
+    // What the view did not take; null when it took all.
     public static Object performReceiveContent(ContentReceiverView view, ReceivedContent content) {
-        return null;
+        return view.receive(content);
     }
 }

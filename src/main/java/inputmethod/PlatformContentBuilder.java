@@ -26,9 +26,9 @@ public class PlatformContentBuilder implements ContentBuilder {
         this.builder.setExtras(extras);
     }
 
-    // Placeholder until the content receiver views exist.
     @Override
     public ReceivedContent build() {
-        return null;
+        ContentInfo info = this.builder.build();
+        return new ReceivedContent(info.getClip(), info.getSource(), info.getLinkUri(), info.getExtras());
     }
 }

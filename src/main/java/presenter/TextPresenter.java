@@ -1,5 +1,34 @@
 package presenter;
 
-public class TextPresenter {
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.leanback.widget.Presenter;
+
+import ui.listeners.ActionClickListener;
+
+// A row of texts (each item's text); a click (ActionClickListener kind 10) goes to listener with the view.
+public class TextPresenter extends Presenter {
     public TextListener listener;
+
+    public TextPresenter(TextListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public View onCreateView(ViewGroup parent) {
+        TextView view = new TextView(parent.getContext());
+        view.setFocusable(true);
+        return view;
+    }
+
+    @Override
+    public void onBindView(View view, Object item) {
+        TextHolder holder = new TextHolder();
+        holder.binding = new TextHolder.TextBinding();
+        holder.binding.text = (TextView) view;
+        holder.binding.text.setText(String.valueOf(item));
+        view.setOnClickListener(new ActionClickListener(this, holder, 10));
+    }
 }

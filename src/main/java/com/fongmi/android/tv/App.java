@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.fongmi.android.tv.db.AppDatabase;
+
+import crashhandler.CrashHandler;
 import com.google.gson.Gson;
 
 public class App extends Application {
@@ -17,6 +19,7 @@ public class App extends Application {
         super.onCreate();
         instance = this;
         AppDatabase.instance = new AppDatabase();
+        CrashHandler.install(this);
     }
 
     public static void post(Runnable runnable, long delay) {

@@ -17,6 +17,12 @@ public class Collect {
         return collect;
     }
 
+    // The tab's text: the site's name, * for all sites.
+    @Override
+    public String toString() {
+        return this.site == null ? "*" : this.site.name;
+    }
+
     public static Collect all() {
         Collect collect = new Collect();
         collect.list = new ArrayList<>();

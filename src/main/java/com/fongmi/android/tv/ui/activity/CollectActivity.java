@@ -3,7 +3,6 @@ package com.fongmi.android.tv.ui.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -12,7 +11,6 @@ import adapter.SpiderHolder;
 
 import androidx.fragment.app.O_2;
 import androidx.fragment.app.X_2;
-import androidx.leanback.widget.Presenter;
 
 import app.anim.DispatchingListener;
 import app.util.ItemPredicate;
@@ -25,6 +23,9 @@ import com.fongmi.android.tv.ui.custom.CustomViewPager;
 
 import core.SiteConfig;
 
+import presenter.TextListener;
+import presenter.TextPresenter;
+
 import viewmodel.VodViewModel;
 
 import java.util.ArrayList;
@@ -34,7 +35,7 @@ import java.util.ArrayList;
  * DispatchingListener kind 17. One tab per site that found videos, after the tab of all sites,
  * each over a CollectFragment page.
  */
-public class CollectActivity extends Activity {
+public class CollectActivity extends Activity implements TextListener {
     public static int flags;
     public CustomViewPager pager;
     public CollectAdapter adapter = new CollectAdapter();
@@ -74,24 +75,16 @@ public class CollectActivity extends Activity {
         return result;
     }
 
-    // The site tabs: a click shows that site's page.
+    // A site tab shows that site's page.
+    @Override
+    public void onTextClick(TextView view) {
+        this.pager.setCurrentItem(((ViewGroup) view.getParent()).indexOfChild(view));
+    }
+
+    // The site tabs.
     public class CollectAdapter extends SpiderHolder {
         public CollectAdapter() {
-            super(new Presenter() {
-                @Override
-                public View onCreateView(ViewGroup parent) {
-                    TextView view = new TextView(parent.getContext());
-                    view.setFocusable(true);
-                    return view;
-                }
-
-                @Override
-                public void onBindView(View view, Object item) {
-                    Collect collect = (Collect) item;
-                    ((TextView) view).setText(collect.site == null ? "*" : collect.site.name);
-                    view.setOnClickListener(v -> CollectActivity.this.pager.setCurrentItem(((ArrayList) CollectActivity.this.adapter.items).indexOf(collect)));
-                }
-            });
+            super(new TextPresenter(CollectActivity.this));
         }
 
         public void c(Collect collect) {

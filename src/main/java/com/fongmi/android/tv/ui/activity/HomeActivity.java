@@ -9,6 +9,7 @@ import adapter.SpiderHolder;
 
 import androidx.fragment.app.O_2;
 import androidx.fragment.app.X_2;
+import androidx.fragment.app.a0_2;
 
 import app.anim.DispatchingListener;
 
@@ -82,7 +83,9 @@ public class HomeActivity extends Activity implements TypeSelector {
     @Override
     public void onBackPressed() {
         CustomViewPager pager = (CustomViewPager) this.binding.pager;
-        if (this.pageAdapter != null && ((Fragment) this.pageAdapter.c(pager, pager.current)).getChildFragmentManager().popBackStackImmediate()) this.binding.header.setVisibility(View.VISIBLE);
+        a0_2 back = new a0_2(this.pageAdapter == null ? new Fragment() : (Fragment) this.pageAdapter.c(pager, pager.current));
+        if (this.pageAdapter != null) new DispatchingListener(0, back).onBack();
+        if (back.handled) this.binding.header.setVisibility(View.VISIBLE);
         else super.onBackPressed();
     }
 

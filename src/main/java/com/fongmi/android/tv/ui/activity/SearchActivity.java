@@ -7,16 +7,22 @@ import android.widget.LinearLayout;
 
 import adapter.SpiderHolder;
 
+import app.dispatch.SwitchConsumer;
+
 import com.fongmi.android.tv.App;
+import com.fongmi.android.tv.ui.custom.CustomMic;
 
 import presenter.KeywordPresenter;
+
+import widget.ContentReceiverView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-// The search screen: a keyword typed, or one of the recent keywords, opens the search across sites.
+// The search screen: a keyword typed or spoken (the mic), or one of the recent keywords, opens the search across sites.
 public class SearchActivity extends Activity implements KeywordPresenter.SearchHost {
     public EditText keyword;
+    public CustomMic mic;
     public final SpiderHolder keywords = new SpiderHolder(new KeywordPresenter(this));
 
     @Override
@@ -24,13 +30,16 @@ public class SearchActivity extends Activity implements KeywordPresenter.SearchH
         super.onCreate(savedInstanceState);
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
-        this.keyword = new EditText(this);
+        this.keyword = new ContentReceiverView(this);
         this.keyword.setSingleLine();
         this.keyword.setOnEditorActionListener((view, action, event) -> {
             search(this.keyword.getText().toString(), true);
             return true;
         });
         LinearLayout recent = new LinearLayout(this);
+        this.mic = new CustomMic(this);
+        this.mic.setOnClickListener(view -> new SwitchConsumer(16, this.mic).accept(null));
+        root.addView(this.mic);
         root.addView(this.keyword);
         root.addView(recent);
         setContentView(root);

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.GestureDetector;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 
 import adapter.SpiderHolder;
 
@@ -35,6 +36,9 @@ import core.SiteConfig;
 
 import databinding.ActivityVideoBinding;
 
+import keyboard.KeyboardControllerImpl;
+import keyboard.SoftwareKeyboardController;
+
 import dialog.DanmakuDialog;
 import dialog.EpisodeDialog;
 import dialog.SubtitleDialog;
@@ -44,6 +48,8 @@ import presenter.ItemPresenter;
 import presenter.VideoPresenter;
 
 import viewmodel.VodViewModel;
+
+import windowcompat.SystemBarsControllerBase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,6 +75,7 @@ public class VideoActivity extends Activity implements EpisodePresenter.OnClickL
     public Flag flag;
     public Episode episode;
     public DialogFragment dialog;
+    public SystemBarsControllerBase bars;
 
     // mark is the folder name the video was opened from, or null.
     public static void start(Activity activity, String key, String id, String name, String pic, String mark) {
@@ -87,6 +94,12 @@ public class VideoActivity extends Activity implements EpisodePresenter.OnClickL
         this.binding = ActivityVideoBinding.inflate(getLayoutInflater());
         setContentView(this.binding.getRoot());
         this.callback.activity = this;
+        // The player is full screen: the bars hide, and come back for a while on a swipe.
+        SoftwareKeyboardController keyboard = new SoftwareKeyboardController();
+        keyboard.impl = (KeyboardControllerImpl) () -> ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
+        this.bars = SystemBarsControllerBase.create(getWindow(), keyboard);
+        this.bars.hideSystemBars();
+        this.bars.setImmersiveMode();
         this.flagAdapter = holder(this.binding.flag, new VideoPresenter(this.callback));
         this.episodeAdapter = holder(this.binding.episode, new EpisodePresenter(this));
         this.relatedAdapter = holder(this.binding.related, new VideoPresenter(this.callback));

@@ -10,6 +10,9 @@ import android.widget.LinearLayout;
 import adapter.SpiderHolder;
 
 import androidx.fragment.app.X_2;
+import androidx.fragment.app.a0_2;
+
+import app.anim.DispatchingListener;
 
 import app.dispatch.SwitchConsumer;
 import app.ui.vod.FilterManager;
@@ -84,7 +87,9 @@ public class VodActivity extends Activity implements TypeSelector {
     // Back closes an opened folder first.
     @Override
     public void onBackPressed() {
-        if (getFilterManager() != null && getFilterManager().getChildFragmentManager().popBackStackImmediate()) this.header.setVisibility(View.VISIBLE);
+        a0_2 back = new a0_2(getFilterManager());
+        if (getFilterManager() != null) new DispatchingListener(0, back).onBack();
+        if (back.handled) this.header.setVisibility(View.VISIBLE);
         else super.onBackPressed();
     }
 }

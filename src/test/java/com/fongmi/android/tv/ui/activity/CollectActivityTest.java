@@ -79,7 +79,7 @@ public class CollectActivityTest {
         search.keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("Harbor", shadowOf(search).getNextStartedActivity().getStringExtra("keyword"));
         SearchActivity again = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        ViewGroup recent = (ViewGroup) ((ViewGroup) again.keyword.getParent()).getChildAt(1);
+        ViewGroup recent = (ViewGroup) ((ViewGroup) again.keyword.getParent()).getChildAt(2);
         assertEquals(List.of("Harbor"), Screens.texts(recent));
         recent.getChildAt(0).performClick();
         assertEquals("Harbor", shadowOf(again).getNextStartedActivity().getStringExtra("keyword"));
