@@ -25,8 +25,7 @@ public class UrlUtils {
         return dot < 0 ? "" : segment.substring(dot + 1);
     }
 
-    // Placeholder: JsonObject offers no size, so only a missing object counts as empty.
     public static boolean isEmptyJson(JsonObject json) {
-        return json == null;
+        return json == null || json.isEmpty();
     }
 }

@@ -12,6 +12,7 @@ public class CustomMic extends ImageView {
         super(context);
         this.recognizer = SpeechRecognizer.createSpeechRecognizer(context);
         setFocusable(true);
+        setImageResource(com.fongmi.android.tv.R.drawable.ic_mic);
     }
 
     public void setListening(boolean listening) {
