@@ -29,6 +29,7 @@ import grid.ClassSelector;
 import grid.SpacedRowPresenter;
 
 import presenter.HistoryPresenter;
+import presenter.TextCardPresenter;
 import presenter.VodListener;
 import presenter.VodPresenter;
 
@@ -47,14 +48,7 @@ public class HomeFragment extends v_2 implements VodListener {
         ClassSelector selector = new ClassSelector();
         selector.addRowPresenter(new SpacedRowPresenter(16, 1, 1), Presenter.class);
         this.rowsAdapter = new RowsAdapter(selector);
-        SpiderHolder buttons = new SpiderHolder(new Presenter() {
-            @Override
-            public View onCreateView(ViewGroup parent) {
-                TextView view = new TextView(parent.getContext());
-                view.setFocusable(true);
-                return view;
-            }
-
+        SpiderHolder buttons = new SpiderHolder(new TextCardPresenter() {
             @Override
             public void onBindView(View view, Object item) {
                 ((TextView) view).setText(((Button) item).name);

@@ -1,28 +1,18 @@
 package presenter;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.leanback.widget.Presenter;
 
 import com.fongmi.android.tv.bean.Episode;
 
 import ui.listeners.ActionClickListener;
 
 // A click is ActionClickListener kind 13.
-public class EpisodePresenter extends Presenter {
+public class EpisodePresenter extends TextCardPresenter {
     public OnClickListener listener;
 
     public EpisodePresenter(OnClickListener listener) {
         this.listener = listener;
-    }
-
-    @Override
-    public View onCreateView(ViewGroup parent) {
-        TextView view = new TextView(parent.getContext());
-        view.setFocusable(true);
-        return view;
     }
 
     @Override

@@ -1,7 +1,5 @@
 package presenter;
 
-import androidx.leanback.widget.Presenter;
-
-// Its class picks the filter row presenter.
-public abstract class FilterPresenter extends Presenter {
+// Presenter of filter rows' values; its class picks the filter row presenter.
+public abstract class FilterPresenter extends TextCardPresenter {
 }

@@ -2,10 +2,7 @@ package presenter;
 
 import android.app.AlertDialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.leanback.widget.Presenter;
 
 import com.fongmi.android.tv.R;
 import com.fongmi.android.tv.bean.History;
@@ -16,19 +13,12 @@ import ui.listeners.ActionClickListener;
 import ui.listeners.DialogClickListener;
 
 // Kind 18. A long press turns delete mode on; in delete mode it asks to clear all history.
-public class HistoryPresenter extends Presenter {
+public class HistoryPresenter extends TextCardPresenter {
     public HomeFragment fragment;
     public boolean deleteMode;
 
     public HistoryPresenter(HomeFragment fragment) {
         this.fragment = fragment;
-    }
-
-    @Override
-    public View onCreateView(ViewGroup parent) {
-        TextView view = new TextView(parent.getContext());
-        view.setFocusable(true);
-        return view;
     }
 
     @Override

@@ -1,10 +1,7 @@
 package presenter;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.leanback.widget.Presenter;
 
 import com.fongmi.android.tv.bean.Parse;
 
@@ -13,20 +10,13 @@ import ui.listeners.ActionClickListener;
 import java.io.File;
 
 // target by kind: TypeSelector (-1, the default), FileActivity (14), VideoCallback (19).
-public class ItemPresenter extends Presenter {
+public class ItemPresenter extends TextCardPresenter {
     public Object target;
     public final int kind;
 
     public ItemPresenter(Object target, int kind) {
         this.target = target;
         this.kind = kind;
-    }
-
-    @Override
-    public View onCreateView(ViewGroup parent) {
-        TextView view = new TextView(parent.getContext());
-        view.setFocusable(true);
-        return view;
     }
 
     @Override

@@ -1,26 +1,16 @@
 package presenter;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.leanback.widget.Presenter;
 
 import ui.listeners.ActionClickListener;
 
 // A click is ActionClickListener kind 20.
-public class KeywordPresenter extends Presenter {
+public class KeywordPresenter extends TextCardPresenter {
     public Callback callback = new Callback();
 
     public KeywordPresenter(SearchHost activity) {
         this.callback.activity = activity;
-    }
-
-    @Override
-    public View onCreateView(ViewGroup parent) {
-        TextView view = new TextView(parent.getContext());
-        view.setFocusable(true);
-        return view;
     }
 
     @Override

@@ -1,10 +1,7 @@
 package presenter;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.leanback.widget.Presenter;
 
 import com.fongmi.android.tv.bean.Channel;
 import com.fongmi.android.tv.bean.EpgData;
@@ -13,18 +10,11 @@ import com.fongmi.android.tv.bean.Group;
 import ui.listeners.ActionClickListener;
 
 // Groups (ActionClickListener kind 17), channels (kind 11) and EPG entries (kind 12) of the live screen.
-public class LivePresenter extends Presenter {
+public class LivePresenter extends TextCardPresenter {
     public OnClickListener listener;
 
     public LivePresenter(OnClickListener listener) {
         this.listener = listener;
-    }
-
-    @Override
-    public View onCreateView(ViewGroup parent) {
-        TextView view = new TextView(parent.getContext());
-        view.setFocusable(true);
-        return view;
     }
 
     @Override

@@ -1,26 +1,16 @@
 package presenter;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.leanback.widget.Presenter;
 
 import ui.listeners.ActionClickListener;
 
 // A row of texts (each item's text); a click (ActionClickListener kind 10) goes to listener with the view.
-public class TextPresenter extends Presenter {
+public class TextPresenter extends TextCardPresenter {
     public TextListener listener;
 
     public TextPresenter(TextListener listener) {
         this.listener = listener;
-    }
-
-    @Override
-    public View onCreateView(ViewGroup parent) {
-        TextView view = new TextView(parent.getContext());
-        view.setFocusable(true);
-        return view;
     }
 
     @Override

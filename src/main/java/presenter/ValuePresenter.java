@@ -1,7 +1,6 @@
 package presenter;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.fongmi.android.tv.bean.Value;
@@ -12,13 +11,6 @@ import ui.listeners.ActionClickListener;
 public class ValuePresenter extends FilterPresenter {
     public androidx.fragment.app.d parent;
     public String key;
-
-    @Override
-    public View onCreateView(ViewGroup parent) {
-        TextView view = new TextView(parent.getContext());
-        view.setFocusable(true);
-        return view;
-    }
 
     @Override
     public void onBindView(View view, Object item) {

@@ -1,10 +1,7 @@
 package presenter;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.leanback.widget.Presenter;
 
 import com.fongmi.android.tv.bean.Flag;
 import com.fongmi.android.tv.bean.Vod;
@@ -12,18 +9,11 @@ import com.fongmi.android.tv.bean.Vod;
 import ui.listeners.ActionClickListener;
 
 // Flags (ActionClickListener kind 16) and related videos (kind 21); listener is a VideoCallback.
-public class VideoPresenter extends Presenter {
+public class VideoPresenter extends TextCardPresenter {
     public Object listener;
 
     public VideoPresenter(Object listener) {
         this.listener = listener;
-    }
-
-    @Override
-    public View onCreateView(ViewGroup parent) {
-        TextView view = new TextView(parent.getContext());
-        view.setFocusable(true);
-        return view;
     }
 
     @Override

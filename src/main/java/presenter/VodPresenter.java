@@ -1,10 +1,7 @@
 package presenter;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.leanback.widget.Presenter;
 
 import com.fongmi.android.tv.bean.Style;
 import com.fongmi.android.tv.bean.Vod;
@@ -12,7 +9,7 @@ import com.fongmi.android.tv.bean.Vod;
 import ui.listeners.ActionClickListener;
 
 // Click kind: 7 on a type's grid, 8 on the home page, 9 on the search screen.
-public class VodPresenter extends Presenter {
+public class VodPresenter extends TextCardPresenter {
     public final VodListener listener;
     public final Style style;
     public final int kind;
@@ -25,13 +22,6 @@ public class VodPresenter extends Presenter {
         this.listener = listener;
         this.style = style;
         this.kind = kind;
-    }
-
-    @Override
-    public View onCreateView(ViewGroup parent) {
-        TextView view = new TextView(parent.getContext());
-        view.setFocusable(true);
-        return view;
     }
 
     @Override

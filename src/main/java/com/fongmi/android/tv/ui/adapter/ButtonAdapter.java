@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import adapter.SpiderHolder;
 
-import androidx.leanback.widget.Presenter;
+import presenter.TextCardPresenter;
 
 import com.fongmi.android.tv.bean.Button;
 
@@ -17,7 +17,7 @@ import java.util.Map;
 import ui.listeners.ActionClickListener;
 
 // Selected buttons (ids in the saved map) first, in saved order; a click (kind 1) toggles one.
-public class ButtonAdapter extends Presenter {
+public class ButtonAdapter extends TextCardPresenter {
     public final SpiderHolder holder = new SpiderHolder(this);
     public final List items = (List) this.holder.items;
 
@@ -42,13 +42,6 @@ public class ButtonAdapter extends Presenter {
 
     public void notifyItemRangeChanged(int start, int count) {
         this.holder.setItems(new ArrayList(this.items), null);
-    }
-
-    @Override
-    public View onCreateView(ViewGroup parent) {
-        TextView view = new TextView(parent.getContext());
-        view.setFocusable(true);
-        return view;
     }
 
     @Override

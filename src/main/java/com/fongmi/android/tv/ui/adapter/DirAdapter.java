@@ -1,10 +1,9 @@
 package com.fongmi.android.tv.ui.adapter;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.leanback.widget.Presenter;
+import presenter.TextCardPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,19 +11,12 @@ import java.util.List;
 import ui.listeners.ActionClickListener;
 
 // A click is ActionClickListener kind 2.
-public class DirAdapter extends Presenter {
+public class DirAdapter extends TextCardPresenter {
     public Object dialog;
     public final List<String> items = new ArrayList<>();
 
     public DirAdapter(Object dialog) {
         this.dialog = dialog;
-    }
-
-    @Override
-    public View onCreateView(ViewGroup parent) {
-        TextView view = new TextView(parent.getContext());
-        view.setFocusable(true);
-        return view;
     }
 
     @Override

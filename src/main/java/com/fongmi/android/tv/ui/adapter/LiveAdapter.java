@@ -1,10 +1,9 @@
 package com.fongmi.android.tv.ui.adapter;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.leanback.widget.Presenter;
+import presenter.TextCardPresenter;
 
 import app.util.ItemFunction;
 
@@ -15,15 +14,8 @@ import dialog.ListDialog;
 import ui.listeners.ActionClickListener;
 
 // The config's lives in a ListDialog; a click (ActionClickListener kind 6) switches to one.
-public class LiveAdapter extends Presenter {
+public class LiveAdapter extends TextCardPresenter {
     public ListDialog listDialog;
-
-    @Override
-    public View onCreateView(ViewGroup parent) {
-        TextView view = new TextView(parent.getContext());
-        view.setFocusable(true);
-        return view;
-    }
 
     @Override
     public void onBindView(View view, Object item) {

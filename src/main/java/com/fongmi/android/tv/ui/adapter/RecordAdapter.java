@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import adapter.SpiderHolder;
 
-import androidx.leanback.widget.Presenter;
+import presenter.TextCardPresenter;
 import androidx.recyclerview.widget.h_2;
 
 import com.fongmi.android.tv.bean.History;
@@ -14,7 +14,7 @@ import com.fongmi.android.tv.bean.History;
 import ui.listeners.ActionClickListener;
 
 // History (ActionClickListener kind 4) or favourite (kind 5) records.
-public class RecordAdapter extends Presenter {
+public class RecordAdapter extends TextCardPresenter {
     public Object activity;
     public boolean deleteMode;
     public h_2 differ;
@@ -26,13 +26,6 @@ public class RecordAdapter extends Presenter {
         SpiderHolder holder = new SpiderHolder(this);
         holder.bindTo(parent);
         this.differ = new h_2(() -> holder.setItems(this.differ.f, null));
-    }
-
-    @Override
-    public View onCreateView(ViewGroup parent) {
-        TextView view = new TextView(parent.getContext());
-        view.setFocusable(true);
-        return view;
     }
 
     @Override

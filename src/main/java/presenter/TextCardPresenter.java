@@ -1,0 +1,17 @@
+package presenter;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.leanback.widget.Presenter;
+
+// A presenter whose item view is a focusable text view.
+public abstract class TextCardPresenter extends Presenter {
+    @Override
+    public View onCreateView(ViewGroup parent) {
+        TextView view = new TextView(parent.getContext());
+        view.setFocusable(true);
+        return view;
+    }
+}
