@@ -23,9 +23,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The loaded VOD config: its sites, parses, the home site (site) and the chosen parse.
- */
+// The loaded VOD config; site is the home site.
 public class SiteConfig {
     public static final SiteConfig instance = new SiteConfig();
     public Config config = new Config();
@@ -35,11 +33,7 @@ public class SiteConfig {
     public Site site = new Site();
     public Parse parse;
 
-    /**
-     * Reads the config's file ("file:/" names a path under external storage), takes its sites,
-     * parses and DoH servers, keeps the home site the config saved (else the first site) and saves the config, so
-     * that it is the one the next start loads.
-     */
+    // "file:/" is under external storage; saving the config makes the next start load it.
     public void load(Config config) throws IOException {
         File file = new File(Environment.getExternalStorageDirectory(), config.url.substring("file:/".length()));
         String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
@@ -67,7 +61,6 @@ public class SiteConfig {
         return this.site;
     }
 
-    // An unknown key gives an empty site.
     public Site getSite(String key) {
         for (Site item : this.sites) if (item.getKey().equals(key)) return item;
         return new Site();
@@ -77,7 +70,6 @@ public class SiteConfig {
         return this.config;
     }
 
-    // save stores the choice with the config, for its next load.
     public void setParse(Config config, Parse parse, boolean save) {
         this.parse = parse;
         config.parse = parse.name;

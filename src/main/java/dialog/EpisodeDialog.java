@@ -36,7 +36,7 @@ public class EpisodeDialog extends DialogFragment {
         dismiss();
     }
 
-    // skipActivated: a click on the episode already playing is not selected again.
+    // skipActivated: a click on the playing episode is ignored.
     public abstract static class Host {
         public boolean skipActivated;
 

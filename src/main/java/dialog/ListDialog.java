@@ -11,10 +11,7 @@ import androidx.leanback.widget.Presenter;
 
 import java.util.List;
 
-/**
- * A list shown in a dialog; listener is the screen that receives the choice (a LiveCallback or
- * SettingActivity), activeDialog and dialog the dialog its adapters dismiss.
- */
+// listener gets the choice (a LiveCallback or SettingActivity); adapters dismiss activeDialog.
 public class ListDialog {
     public Object listener;
     public DialogHolder activeDialog;

@@ -32,7 +32,7 @@ import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-// Reads a live's channel list (M3U) into groups, and its XMLTV guide into the channels' EPG and logos.
+// Reads a live's M3U into groups, and its XMLTV guide into EPG and logos.
 public class LiveParser {
     public static final Pattern ATTR = Pattern.compile("([\\w-]+)=\"([^\"]*)\"");
 
@@ -108,11 +108,7 @@ public class LiveParser {
         return tv;
     }
 
-    /**
-     * Matches each XMLTV channel to a live channel by tvg-id, tvg-name or name (the first channel
-     * keeps a name; a channel matched otherwise than by tvg-id takes the XMLTV id as its tvg-id),
-     * then gives every channel the EPG and logo of its tvg-id.
-     */
+    // Matches XMLTV channels by tvg-id, tvg-name or name (first wins); no tvg-id takes the XMLTV id.
     public static void apply(List<Group> groups, Tv tv, String date) {
         Map<String, Channel> names = new HashMap<>();
         for (Group group : groups) {

@@ -6,11 +6,11 @@ import com.fongmi.android.tv.bean.Result;
 public class LiveSource {
     public static final LiveSource instance = new LiveSource();
 
-    // Placeholder: loading the live source's spider belongs to the spider loader.
+    // Placeholder: the spider loader loads the spider.
     public void prepare() {
     }
 
-    // Placeholder: a spider-backed live would resolve the URL through its spider; here the URL stays as given.
+    // Placeholder: a spider-backed live would resolve the URL.
     public String resolve(Result result) {
         return result.url;
     }

@@ -12,7 +12,7 @@ import fragment.HomeFragment;
 import ui.listeners.ActionClickListener;
 import ui.listeners.DialogClickListener;
 
-// Kind 18. A long press turns delete mode on; in delete mode it asks to clear all history.
+// A click is ActionClickListener kind 18.
 public class HistoryPresenter extends TextCardPresenter {
     public HomeFragment fragment;
     public boolean deleteMode;

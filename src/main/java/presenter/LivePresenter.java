@@ -9,7 +9,7 @@ import com.fongmi.android.tv.bean.Group;
 
 import ui.listeners.ActionClickListener;
 
-// Groups (ActionClickListener kind 17), channels (kind 11) and EPG entries (kind 12) of the live screen.
+// ActionClickListener kinds: group 17, channel 11, EPG entry 12.
 public class LivePresenter extends TextCardPresenter {
     public OnClickListener listener;
 

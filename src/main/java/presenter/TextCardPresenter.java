@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.leanback.widget.Presenter;
 
-// A presenter whose item view is a focusable text view.
 public abstract class TextCardPresenter extends Presenter {
     @Override
     public View onCreateView(ViewGroup parent) {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import ui.listeners.ActionClickListener;
 
-// A row of texts (each item's text); a click (ActionClickListener kind 10) goes to listener with the view.
+// A click (ActionClickListener kind 10) goes to listener with the view.
 public class TextPresenter extends TextCardPresenter {
     public TextListener listener;
 

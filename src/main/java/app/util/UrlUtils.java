@@ -7,7 +7,6 @@ import json.JsonObject;
 import java.util.regex.Pattern;
 
 public class UrlUtils {
-    // Whitespace and backslashes, which normalize strips from a URL.
     public static final Pattern PATTERN = Pattern.compile("\\s+|\\\\");
 
     public static boolean isNullOrEmpty(String text) {
@@ -18,7 +17,7 @@ public class UrlUtils {
         return PATTERN.matcher(url).replaceAll("");
     }
 
-    // The extension of the URL's last path segment, e.g. "mp4" for "http://a/b/c.mp4?x=1"; "" when it has none.
+    // e.g. "mp4" for "http://a/b/c.mp4?x=1"; "" when none.
     public static String getDefaultExt(String url) {
         String segment = Uri.parse(url).getLastPathSegment();
         int dot = segment == null ? -1 : segment.lastIndexOf('.');

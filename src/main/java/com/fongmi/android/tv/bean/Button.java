@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-// A home screen button that opens a screen; the chosen ones are kept in one map keyed by id, saved as their ids.
+// A home screen button; the chosen ones are saved as their ids.
 public class Button {
     public int id;
     public int name;
@@ -38,7 +38,6 @@ public class Button {
         return this.id;
     }
 
-    // The saved choice, all buttons before the user chose.
     public static Map<Integer, Button> getButtonsMap() {
         Map<Integer, Button> buttons = new LinkedHashMap<>();
         String ids = com.bumptech.glide.c_2.getStringPref("button", "0,1,2,3,4");

@@ -5,8 +5,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-// A channel's catch-up rule: source is a query or URL template where ${(b)FORMAT} and
-// ${(e)FORMAT} stand for a programme's start and end time, e.g. "?playseek=${(b)yyyyMMddHHmmss}".
+// source: query or URL template; ${(b)FORMAT} / ${(e)FORMAT} are a programme's start / end time.
 public class Catchup {
     public static final Pattern TIME = Pattern.compile("\\$\\{\\((b|e)\\)([^}]*)\\}");
     public String source = "";
@@ -21,7 +20,6 @@ public class Catchup {
         }
         matcher.appendTail(buffer);
         String result = buffer.toString();
-        // A template starting with ? or & is appended to the channel's URL; any other is a full URL.
         if (result.startsWith("?") || result.startsWith("&")) return url + (url.contains("?") ? "&" : "?") + result.substring(1);
         return result;
     }

@@ -12,7 +12,7 @@ public class Class {
     @SerializedName("type_name")
     public String typeName = "";
     public List<Filter> filters = new ArrayList<>();
-    // null when the type has no filters; otherwise whether the filter rows are shown.
+    // null: no filters; else whether the filter rows show.
     public Boolean filter;
 
     public String getTypeName() {

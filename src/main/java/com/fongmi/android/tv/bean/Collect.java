@@ -5,7 +5,7 @@ import java.util.List;
 
 import core.SiteConfig;
 
-// One entry of the search screen's site list, holding the videos found; site is null for all sites.
+// A search screen site tab and its videos; site is null for all sites.
 public class Collect {
     public Site site;
     public List<Vod> list;
@@ -17,7 +17,6 @@ public class Collect {
         return collect;
     }
 
-    // The tab's text: the site's name, * for all sites.
     @Override
     public String toString() {
         return this.site == null ? "*" : this.site.name;

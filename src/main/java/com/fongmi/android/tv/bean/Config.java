@@ -5,7 +5,7 @@ import android.database.Cursor;
 import com.fongmi.android.tv.db.AppDatabase;
 import com.fongmi.android.tv.db.InsertAdapter;
 
-// A config source the user picked: its URL and type (0 vod), the loaded text, the home site and the parse.
+// A config source the user picked; type 0 is vod.
 public class Config {
     public int id;
     public int type;
@@ -15,7 +15,6 @@ public class Config {
     public String home;
     public String parse;
 
-    // The stored config of that URL and type, or a new one stored now.
     public static Config find(String url, int type) {
         Config config = query("SELECT * FROM config WHERE url = ? AND type = ?", url, String.valueOf(type));
         if (config != null) return config;
@@ -29,7 +28,6 @@ public class Config {
         return query("SELECT * FROM config WHERE id = ?", String.valueOf(id));
     }
 
-    // The config of that type used last, or null before the user picked one.
     public static Config latest(int type) {
         return query("SELECT * FROM config WHERE type = ? ORDER BY time DESC LIMIT 1", String.valueOf(type));
     }

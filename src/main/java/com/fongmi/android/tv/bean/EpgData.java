@@ -1,6 +1,6 @@
 package com.fongmi.android.tv.bean;
 
-// One programme; times in milliseconds since the epoch.
+// One programme; times in ms since the epoch.
 public class EpgData {
     public String title = "";
     public long startTime;

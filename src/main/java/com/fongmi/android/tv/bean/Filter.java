@@ -12,7 +12,6 @@ public class Filter {
     public String name = "";
     public List<Value> value = new ArrayList<>();
 
-    // An empty or unreadable text gives an empty list.
     public static List<Filter> arrayFrom(String json) {
         try {
             List<Filter> list = new Gson().fromJson(json, new TypeToken<List<Filter>>() {}.getType());

@@ -3,7 +3,7 @@ package com.fongmi.android.tv.bean;
 import java.util.ArrayList;
 import java.util.List;
 
-// A play source of a video: its name and episode list ("name$url#name$url").
+// A play source of a video.
 public class Flag {
     public String flag;
     public List<Episode> episodes = new ArrayList<>();

@@ -6,7 +6,7 @@ import java.util.List;
 // A live TV channel group.
 public class Group {
     public String name = "";
-    // The favourites group.
+    // Favourites group.
     public boolean keep;
     public List<Channel> channel = new ArrayList<>();
 

@@ -10,7 +10,7 @@ import core.SiteConfig;
 import java.util.ArrayList;
 import java.util.List;
 
-// A watched video of a config (cid), stored in the table of table().
+// A watched video of config cid.
 public class History {
     public int cid;
     public long time;
@@ -36,14 +36,13 @@ public class History {
         return "history";
     }
 
-    // Stores the entry, replacing the one of the same config, site and video.
+    // Replaces the entry of the same config, site and video.
     public History save() {
         this.time = System.currentTimeMillis();
         new InsertAdapter(table().equals("history") ? 1 : 2).insertRecord(AppDatabase.connection(), this);
         return this;
     }
 
-    // Removes the stored entry and returns it.
     public History delete() {
         AppDatabase.get().delete(table(), "cid = ? AND siteKey = ? AND vodId = ?", new String[]{String.valueOf(this.cid), this.siteKey, this.vodId});
         return this;
@@ -53,7 +52,6 @@ public class History {
         AppDatabase.get().delete("history", "cid = ?", new String[]{String.valueOf(cid)});
     }
 
-    // The config's entries, the latest first.
     public static List<History> get(int cid) {
         return query(History.class, "history", cid);
     }

@@ -4,7 +4,7 @@ import core.SiteConfig;
 
 import java.util.List;
 
-// A favourite video of a config (cid); key identifies it.
+// A favourite video of config cid.
 public class Keep extends History {
 
     public static Keep create(String siteKey, String vodId, String vodName, String vodPic) {
@@ -22,7 +22,6 @@ public class Keep extends History {
         return this;
     }
 
-    // The current config's favourites, the latest first.
     public static List<Keep> get() {
         return query(Keep.class, "keep", SiteConfig.getCid());
     }

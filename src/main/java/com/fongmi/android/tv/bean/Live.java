@@ -9,12 +9,12 @@ import com.google.gson.JsonElement;
 public class Live {
     public String name = "";
     public String url = "";
-    // The XMLTV guide's path.
+    // XMLTV guide path.
     public String epg = "";
     public String jar = "";
     public boolean activated;
 
-    // spider is the config's spider jar, used when the live names none.
+    // spider: the config's jar, used when the live has none.
     public static Live objectFrom(JsonElement element, String spider) {
         Live live = new Gson().fromJson(element, Live.class);
         if (TextUtils.isEmpty(live.jar)) live.jar = spider;

@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-// A spider's answer: types, their filters, videos, or a play URL.
+// A spider's answer.
 public class Result {
     @SerializedName("class")
     public List<Class> types = new ArrayList<>();
@@ -16,10 +16,9 @@ public class Result {
     public List<Vod> list = new ArrayList<>();
     public String url = "";
     public Style style;
-    // The number of pages of a category; 0 when the answer does not say.
+    // Pages of a category; 0 when unknown.
     public int pagecount;
 
-    // An empty or unreadable answer gives an empty result.
     public static Result objectFrom(String json) {
         try {
             Result result = new Gson().fromJson(json, Result.class);

@@ -10,32 +10,29 @@ import com.google.gson.JsonElement;
 import java.util.ArrayList;
 import java.util.List;
 
-// A video site of the config; its spider answers home, category, detail and search requests.
+// A video site of the config, answered by its spider.
 public class Site {
     public String key = "";
     public String name = "";
     public String api = "";
     public String jar = "";
-    // The spider's init argument, e.g. the catalog file of csp_Catalog.
+    // The spider's init argument.
     public String ext = "";
     public int searchable = 1;
     public int indexs;
     public List<String> categories = new ArrayList<>();
     public Style style;
     public boolean activated;
-    // Made on the first request; transient keeps it out of the config's JSON.
     public transient Spider spider;
 
-    // spider is the config's spider jar, used when the site names none.
+    // spider: the config's jar, used when the site has none.
     public static Site objectFrom(JsonElement element, String spider) {
         Site site = new Gson().fromJson(element, Site.class);
         if (TextUtils.isEmpty(site.jar)) site.jar = spider;
         return site;
     }
 
-    // api "csp_<Name>" names com.github.catvod.spider.<Name>, already on the class path (jar is not
-    // read). A spider that fails to load or init is replaced by the base one, which answers every
-    // request with an empty text.
+    // jar is not read; a spider that fails to load or init becomes the base one (empty answers).
     public synchronized Spider spider() {
         if (this.spider != null) return this.spider;
         try {

@@ -3,7 +3,7 @@ package com.fongmi.android.tv.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-// How a grid shows videos: type "rect", "oval" or "list", and the card's width / height ratio.
+// Grid look: type "rect", "oval" or "list"; ratio is card width / height.
 public class Style implements Parcelable {
     public String type = "rect";
     public float ratio = 0.75f;
@@ -41,7 +41,6 @@ public class Style implements Parcelable {
         return this.ratio;
     }
 
-    // Wider than high.
     public boolean isLand() {
         return this.ratio > 1;
     }

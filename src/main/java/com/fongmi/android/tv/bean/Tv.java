@@ -5,11 +5,10 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-// XMLTV guide: channels with display names and icon, programmes with start and stop times.
+// An XMLTV guide.
 public class Tv {
     public List<Channel> channel = new ArrayList<>();
     public List<Programme> programme = new ArrayList<>();
-
 
     public static class Programme {
         public String start = "";

@@ -6,7 +6,7 @@ public class Value {
     public String v = "";
     public boolean activated;
 
-    // Every value of a row is given the clicked one: the clicked one toggles, the others turn off.
+    // Called on each value of the row with the clicked one.
     public void setActivated(Value item) {
         this.activated = item == this && !this.activated;
     }

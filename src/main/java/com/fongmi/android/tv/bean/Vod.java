@@ -14,19 +14,17 @@ public class Vod {
     public String vodName = "";
     @SerializedName("vod_pic")
     public String vodPic = "";
-    // "folder" marks an entry that opens a nested list.
     @SerializedName("vod_tag")
     public String vodTag = "";
-    // A spider action run on click instead of opening the video.
+    // Spider action run on click instead of opening.
     public String action = "";
     @SerializedName("vod_play_from")
     public String vodPlayFrom = "";
     @SerializedName("vod_play_url")
     public String vodPlayUrl = "";
-    // The key of the site a search found it on.
+    // Site key, set by search.
     public transient String site;
 
-    // The play sources: vodPlayFrom names them ("a$$$b"), vodPlayUrl holds their episodes likewise.
     public List<Flag> getFlags() {
         List<Flag> flags = new ArrayList<>();
         String[] names = this.vodPlayFrom.split("\\$\\$\\$");

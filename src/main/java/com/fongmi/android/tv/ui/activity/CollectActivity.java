@@ -30,11 +30,7 @@ import viewmodel.VodViewModel;
 
 import java.util.ArrayList;
 
-/**
- * Search across sites: every searchable site is asked for the keyword, and each answer reaches
- * DispatchingListener kind 17. One tab per site that found videos, after the tab of all sites,
- * each over a CollectFragment page.
- */
+// Search across sites; each answer reaches DispatchingListener kind 17.
 public class CollectActivity extends Activity implements TextListener {
     public static int flags;
     public CustomViewPager pager;
@@ -68,20 +64,17 @@ public class CollectActivity extends Activity implements TextListener {
         return this.pager;
     }
 
-    // One page of the site's answer, each video marked with the site.
     public static Result search(Site site, String keyword, String page) throws Exception {
         Result result = Result.objectFrom(site.spider().searchContent(keyword, false, page));
         for (Vod vod : result.getList()) vod.site = site.getKey();
         return result;
     }
 
-    // A site tab shows that site's page.
     @Override
     public void onTextClick(TextView view) {
         this.pager.setCurrentItem(((ViewGroup) view.getParent()).indexOfChild(view));
     }
 
-    // The site tabs.
     public class CollectAdapter extends SpiderHolder {
         public CollectAdapter() {
             super(new TextPresenter(CollectActivity.this));

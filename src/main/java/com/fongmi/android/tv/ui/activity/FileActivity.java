@@ -19,10 +19,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.Comparator;
 
-/**
- * File picker: asks for storage permission (the answer goes to SwitchConsumer kind 13), browses
- * folders and returns the chosen file's Uri as the result.
- */
+// File picker; the permission answer goes to SwitchConsumer kind 13.
 public class FileActivity extends Activity {
     public final SpiderHolder adapter = new SpiderHolder(new ItemPresenter(this, 14));
 
@@ -40,7 +37,7 @@ public class FileActivity extends Activity {
         new SwitchConsumer(13, this).accept(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
     }
 
-    // Folders first, then files, each by name.
+    // Folders first.
     public void loadDir(File dir) {
         File[] files = dir.listFiles();
         if (files == null) files = new File[0];

@@ -15,7 +15,7 @@ import databinding.ActivityHistoryBinding;
 
 import ui.listeners.DialogClickListener;
 
-// Watch history of the current config: the delete button turns delete mode on and off, a long press on it clears all.
+// A long press on delete clears all (DialogClickListener kind 1).
 public class HistoryActivity extends Activity {
     public ActivityHistoryBinding binding;
     public RecordAdapter adapter;

@@ -1,6 +1,6 @@
 package com.fongmi.android.tv.ui.activity;
 
-// Runs after the history list shown by HistoryActivity was updated.
+// Runs after HistoryActivity's list was updated.
 public class HistoryTask implements Runnable {
     public final int kind;
     public final HistoryActivity target;
@@ -14,7 +14,7 @@ public class HistoryTask implements Runnable {
     public void run() {
         switch (this.kind) {
             case 0:
-                // A deletion turned the delete button's focus off; the updated list turns it back on.
+                // A deletion turned the delete button's focus off.
                 this.target.binding.delete.setFocusable(true);
                 return;
         }

@@ -29,10 +29,7 @@ import viewmodel.VodViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Start screen: loads the config the user picked last and shows the home site's types as tabs
- * over a pager of their grids; DispatchingListener kind 19 takes the home content.
- */
+// Start screen: the last picked config's home site; DispatchingListener kind 19 takes its content.
 public class HomeActivity extends Activity implements TypeSelector {
     public static int code;
     public Result homeResult;
@@ -63,7 +60,6 @@ public class HomeActivity extends Activity implements TypeSelector {
         return new O_2(getFragmentManager());
     }
 
-    // A click on the showing tab opens the home site's own screen.
     @Override
     public void onTypeClick(com.fongmi.android.tv.bean.Class item) {
         CustomViewPager pager = (CustomViewPager) this.binding.pager;
@@ -72,7 +68,6 @@ public class HomeActivity extends Activity implements TypeSelector {
         else pager.setCurrentItem(position);
     }
 
-    // The remote's search key opens the search screen.
     @Override
     public boolean onSearchRequested() {
         startActivity(new android.content.Intent(this, SearchActivity.class));
@@ -89,7 +84,6 @@ public class HomeActivity extends Activity implements TypeSelector {
         else super.onBackPressed();
     }
 
-    // The type tabs.
     public static class TypeAdapter extends SpiderHolder {
         public TypeAdapter(ItemPresenter presenter) {
             super(presenter);

@@ -8,7 +8,7 @@ import com.fongmi.android.tv.ui.adapter.RecordAdapter;
 
 import databinding.ActivityHistoryBinding;
 
-// Favourite videos ("keep") of the current config: the delete button turns delete mode on and off.
+// Favourite videos of the current config.
 public class KeepActivity extends Activity {
     public ActivityHistoryBinding binding;
     public RecordAdapter adapter;

@@ -39,10 +39,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-/**
- * Live TV: the chosen live's groups, a group's channels and a channel's EPG. A click on the live's
- * name lists the config's lives; an EPG entry plays back through the channel's catch-up.
- */
+// Live TV; an EPG entry plays back through the channel's catch-up.
 public class LiveActivity extends Activity implements LiveCallback, LivePresenter.OnClickListener {
     public final ExoPlayer player = new ExoPlayer();
     public final SpiderHolder groups = new SpiderHolder(new LivePresenter(this));
@@ -73,7 +70,6 @@ public class LiveActivity extends Activity implements LiveCallback, LivePresente
         if (!lives.isEmpty()) setLive(LiveState.instance.live == null ? lives.get(0) : LiveState.instance.live);
     }
 
-    // Reads the live's channels and guide off the main thread, then shows its groups.
     @Override
     public void setLive(Live live) {
         LiveState.instance.live = live;

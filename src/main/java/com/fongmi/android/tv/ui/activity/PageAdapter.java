@@ -19,8 +19,7 @@ import fragment.HomeFragment;
 
 import java.util.ArrayList;
 
-// Adapter of a pager: on HomeActivity the home page first, then one FilterManager page per type
-// tab; on CollectActivity one CollectFragment page per site tab.
+// Home: home page, then a FilterManager per type; Collect: a CollectFragment per site.
 public class PageAdapter {
     public final Activity activity;
     public final O_2 manager;
@@ -39,7 +38,6 @@ public class PageAdapter {
         this.behavior = 1;
     }
 
-    // The page fragment at position, added to the pager when first asked for.
     public Object c(CustomViewPager pager, int position) {
         Fragment fragment = this.manager.manager.findFragmentByTag("page" + position);
         if (fragment != null) return fragment;
@@ -53,7 +51,7 @@ public class PageAdapter {
         return page;
     }
 
-    // The pages are told of a change: the pager shows its current page, made when missing.
+    // Data changed: reshows the current page.
     public void d() {
         this.pager.setCurrentItem(this.pager.current);
     }

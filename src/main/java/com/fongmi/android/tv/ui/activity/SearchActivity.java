@@ -19,7 +19,6 @@ import widget.ContentReceiverView;
 import java.util.ArrayList;
 import java.util.List;
 
-// The search screen: a keyword typed or spoken (the mic), or one of the recent keywords, opens the search across sites.
 public class SearchActivity extends Activity implements KeywordPresenter.SearchHost {
     public EditText keyword;
     public CustomMic mic;
@@ -51,7 +50,6 @@ public class SearchActivity extends Activity implements KeywordPresenter.SearchH
         return App.instance.gson.fromJson(com.bumptech.glide.c_2.getStringPref("keyword", "[]"), ArrayList.class);
     }
 
-    // save puts the keyword first among the recent ones.
     @Override
     public void search(String keyword, boolean save) {
         if (save) {

@@ -24,14 +24,10 @@ import dialog.ListDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Settings: config source, DNS over HTTPS, custom settings and home buttons. The config entry
- * opens the file picker, whose result goes to DispatchingListener kind 20; the DNS entry lists
- * the system's and the config's DoH servers.
- */
+// The file picker's result goes to DispatchingListener kind 20.
 public class SettingActivity extends Activity {
     public static int flags;
-    // The kind of config being picked, passed to Config.find.
+    // Config type for Config.find.
     public int type;
     public ActivitySettingBinding binding;
     public final DispatchingListener configResult = new DispatchingListener(20, this);
@@ -64,7 +60,6 @@ public class SettingActivity extends Activity {
         this.configResult.d(result);
     }
 
-    // Loads the config and saves it, so that the next start uses it.
     public void setConfig(Config config) {
         try {
             SiteConfig.instance.load(config);

@@ -14,10 +14,7 @@ import databinding.ActivitySettingCustomBinding;
 
 import ui.listeners.DialogClickListener;
 
-/**
- * Custom settings: the thunder cache folder, chosen in the folder dialog once storage may be read
- * (SwitchConsumer kind 14), and clearing the cache (DialogClickListener kind 2).
- */
+// Cache folder (SwitchConsumer kind 14), clear cache (DialogClickListener kind 2).
 public class SettingCustomActivity extends Activity {
     public ActivitySettingCustomBinding binding;
 

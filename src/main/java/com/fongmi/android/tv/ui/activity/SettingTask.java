@@ -1,6 +1,6 @@
 package com.fongmi.android.tv.ui.activity;
 
-// Runs after a custom setting was changed in SettingCustomActivity.
+// Runs after a SettingCustomActivity change.
 public class SettingTask implements Runnable {
     public final int kind;
     public final SettingCustomActivity target;
@@ -14,7 +14,6 @@ public class SettingTask implements Runnable {
     public void run() {
         switch (this.kind) {
             case 1:
-                // The chosen cache folder is made ready for the downloads.
                 new java.io.File(com.bumptech.glide.c_2.getStringPref("thunder_cache_dir", "")).mkdirs();
                 return;
         }

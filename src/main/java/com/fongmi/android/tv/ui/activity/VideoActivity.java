@@ -54,11 +54,7 @@ import windowcompat.SystemBarsControllerBase;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Video detail and player: the site's detail gives the flags and their episodes, the chosen episode
- * plays (through the parse when one is chosen), and the other searchable sites' videos of the
- * same name show as related videos. Danmaku and subtitle files are picked through their dialogs.
- */
+// Video detail and player; other sites' videos of the same name show as related.
 public class VideoActivity extends Activity implements EpisodePresenter.OnClickListener, DanmakuDialog.Host, SubtitleDialog.Host {
     // Set while a selection waits to be handled.
     public boolean pending;
@@ -94,7 +90,7 @@ public class VideoActivity extends Activity implements EpisodePresenter.OnClickL
         this.binding = ActivityVideoBinding.inflate(getLayoutInflater());
         setContentView(this.binding.getRoot());
         this.callback.activity = this;
-        // The player is full screen: the bars hide, and come back for a while on a swipe.
+        // Full screen; the bars come back for a while on a swipe.
         SoftwareKeyboardController keyboard = new SoftwareKeyboardController();
         keyboard.impl = (KeyboardControllerImpl) () -> ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
         this.bars = SystemBarsControllerBase.create(getWindow(), keyboard);
@@ -129,7 +125,6 @@ public class VideoActivity extends Activity implements EpisodePresenter.OnClickL
         return holder;
     }
 
-    // Shows the video and asks its site for the detail.
     public void setVod(Vod vod) {
         this.vod = vod;
         this.binding.name.setText(vod.getVodName());
@@ -143,19 +138,17 @@ public class VideoActivity extends Activity implements EpisodePresenter.OnClickL
         if (!flags.isEmpty()) setFlag(flags.get(0), false, true);
     }
 
-    // The other sites' videos of the same name.
     public void addRelated(Result result) {
         List<Vod> items = new ArrayList<>();
         for (Vod item : result.getList()) if (!item.site.equals(this.vod.site) && item.getVodName().equals(this.vod.getVodName())) items.add(item);
         this.relatedAdapter.addAll(((List) this.relatedAdapter.items).size(), items);
     }
 
-    // Plays the current episode again, through the parse now chosen.
     public void updateParse(boolean reset) {
         if (this.episode != null) onEpisodeClick(this.episode);
     }
 
-    // Shows the flag's episodes and plays one: the first when reset, else the one at the playing position.
+    // Plays the first episode when reset, else the one at the playing position.
     public void setFlag(Flag flag, boolean focus, boolean reset) {
         int position = this.flag == null || reset ? 0 : Math.max(0, this.flag.episodes.indexOf(this.episode));
         for (Flag item : (List<Flag>) this.flagAdapter.items) item.activated = item == flag;
@@ -182,7 +175,6 @@ public class VideoActivity extends Activity implements EpisodePresenter.OnClickL
         });
     }
 
-    // A long press on the episodes shows them all in a dialog.
     public boolean showEpisodes() {
         EpisodeDialog dialog = new EpisodeDialog();
         dialog.episodes = this.flag.episodes;
@@ -197,7 +189,7 @@ public class VideoActivity extends Activity implements EpisodePresenter.OnClickL
         return true;
     }
 
-    // The dialog waits for a file from the picker; requestCode is the DispatchingListener kind that takes it.
+    // requestCode is the DispatchingListener kind that takes the picked file.
     public void pick(DialogFragment dialog, int requestCode) {
         if (dialog instanceof DanmakuDialog) ((DanmakuDialog) dialog).host = this;
         else ((SubtitleDialog) dialog).host = this;
@@ -214,7 +206,7 @@ public class VideoActivity extends Activity implements EpisodePresenter.OnClickL
         new DispatchingListener(requestCode, this.dialog).d(result);
     }
 
-    // The danmaku joins the list unless empty or there already, and is the one selected.
+    // Adds the danmaku unless empty or known, then selects it.
     @Override
     public void setDanmaku(Danmaku danmaku) {
         boolean known = false;

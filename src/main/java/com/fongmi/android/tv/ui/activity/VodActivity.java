@@ -28,12 +28,8 @@ import presenter.TypeSelector;
 
 import viewmodel.VodViewModel;
 
-/**
- * One site's types as tabs over the showing type's FilterManager page. A click on the showing
- * type toggles its filter rows (SwitchConsumer kind 15).
- */
+// A click on the showing type toggles its filter rows (SwitchConsumer kind 15).
 public class VodActivity extends Activity implements TypeSelector {
-    // The type tabs.
     public SpiderHolder spiderHolder = new SpiderHolder(new ItemPresenter(this, -1));
     public LinearLayout header;
     public FrameLayout container;
@@ -62,7 +58,6 @@ public class VodActivity extends Activity implements TypeSelector {
         this.viewModel.execute(this.viewModel.result, () -> Result.objectFrom(SiteConfig.instance.getSite(key).spider().homeContent(true)));
     }
 
-    // Each type takes the filters saved for it, as on the home screen.
     public void setTypes(String key, Result result) {
         for (com.fongmi.android.tv.bean.Class type : result.getTypes()) type.setFilters(Filter.arrayFrom(com.bumptech.glide.c_2.getStringPref("filter_" + key + "_" + type.getTypeId(), "")));
         this.spiderHolder.setItems(result.getTypes(), null);
@@ -79,7 +74,6 @@ public class VodActivity extends Activity implements TypeSelector {
         getFragmentManager().beginTransaction().replace(this.container.getId(), FilterManager.newInstance(SiteConfig.instance.getSite(getIntent().getStringExtra("key")), item)).commitNow();
     }
 
-    // The showing type's page.
     public FilterManager getFilterManager() {
         return (FilterManager) getFragmentManager().findFragmentById(this.container.getId());
     }

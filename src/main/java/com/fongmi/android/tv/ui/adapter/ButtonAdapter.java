@@ -16,7 +16,7 @@ import java.util.Map;
 
 import ui.listeners.ActionClickListener;
 
-// Selected buttons (ids in the saved map) first, in saved order; a click (kind 1) toggles one.
+// Selected buttons first; a click (ActionClickListener kind 1) toggles one.
 public class ButtonAdapter extends TextCardPresenter {
     public final SpiderHolder holder = new SpiderHolder(this);
     public final List items = (List) this.holder.items;

@@ -13,7 +13,7 @@ import dialog.ListDialog;
 
 import ui.listeners.ActionClickListener;
 
-// The config's lives in a ListDialog; a click (ActionClickListener kind 6) switches to one.
+// A click (ActionClickListener kind 6) switches live.
 public class LiveAdapter extends TextCardPresenter {
     public ListDialog listDialog;
 
