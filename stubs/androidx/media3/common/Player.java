@@ -1,8 +1,9 @@
-// Stand-in for androidx.media3.common's Player: only its Listener type is named.
+// Stand-in for androidx.media3.common's Player: its Listener takes the player's events.
 package androidx.media3.common;
 
 public interface Player {
 
     interface Listener {
+        void onEvents(Object player, FlagSet events);
     }
 }

@@ -10,7 +10,7 @@ public class SimpleBasePlayer {
         return result;
     }
 
-    // This stand-in has no events to tell.
     public static void s(SimpleBasePlayer player, Player.Listener listener, FlagSet flags) {
+        listener.onEvents(player, flags);
     }
 }

@@ -11,8 +11,8 @@ public final class DataSourceBitmapLoader {
         return BitmapFactory.decodeByteArray(data, 0, data.length);
     }
 
-    // Loading through a data source is not part of this stand-in.
+    // A file Uri's bitmap.
     public static Bitmap c(DataSourceBitmapLoader loader, Uri uri) {
-        return null;
+        return BitmapFactory.decodeFile(uri.getPath());
     }
 }

@@ -1,10 +1,11 @@
-// Stand-in for androidx.media3.extractor's FlacStreamMetadata: holds no stream data.
+// Stand-in for androidx.media3.extractor's FlacStreamMetadata: the stream's sample rate.
 package androidx.media3.extractor;
 
 public final class FlacStreamMetadata {
 
-    // Without a sample rate every time maps to sample 0.
+    public int sampleRate;
+
     public long getSampleNumber(long timeUs) {
-        return 0;
+        return timeUs * this.sampleRate / 1000000;
     }
 }

@@ -2,19 +2,25 @@ package app.anim;
 
 import android.content.Context;
 
-import java.io.IOException;
+import com.google.gson.Gson;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 
 public class CompositionFactory {
     public static final HashMap taskCache = new HashMap();
 
-    // Placeholder: only checks that the asset opens.
+    // Reads the asset's JSON; a result with a composition is kept under cacheKey when one is given.
     public static LottieResult fromAsset(Context context, String fileName, String cacheKey) {
-        try {
-            context.getAssets().open(fileName).close();
-            return new LottieResult(new Composition());
-        } catch (IOException e) {
-            return new LottieResult(e);
+        if (cacheKey != null && taskCache.containsKey(cacheKey)) return (LottieResult) taskCache.get(cacheKey);
+        LottieResult result;
+        try (InputStreamReader reader = new InputStreamReader(context.getAssets().open(fileName), StandardCharsets.UTF_8)) {
+            result = new LottieResult(new Gson().fromJson(reader, Composition.class));
+        } catch (Exception e) {
+            result = new LottieResult(e);
         }
+        if (cacheKey != null && result.value != null) taskCache.put(cacheKey, result);
+        return result;
     }
 }

@@ -5,6 +5,9 @@ import androidx.media3.decoder.SimpleDecoderOutputBuffer;
 
 public final class MpeghDecoder {
 
+    public final java.util.List<SimpleDecoderOutputBuffer> pool = new java.util.ArrayList<>();
+
     public static void a(MpeghDecoder decoder, SimpleDecoderOutputBuffer buffer) {
+        decoder.pool.add(buffer);
     }
 }

@@ -5,6 +5,9 @@ import androidx.media3.common.util.ParsableByteArray;
 
 public final class FragmentedMp4Extractor {
 
+    public final java.util.Map<Long, ParsableByteArray> samples = new java.util.LinkedHashMap<>();
+
     public static void c(FragmentedMp4Extractor extractor, long timeUs, ParsableByteArray data) {
+        extractor.samples.put(timeUs, data);
     }
 }

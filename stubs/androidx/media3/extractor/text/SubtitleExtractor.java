@@ -3,6 +3,9 @@ package androidx.media3.extractor.text;
 
 public final class SubtitleExtractor {
 
+    public final java.util.List<CuesWithTiming> cues = new java.util.ArrayList<>();
+
     public static void a(SubtitleExtractor extractor, CuesWithTiming cues) {
+        extractor.cues.add(cues);
     }
 }

@@ -8,15 +8,29 @@ import java.util.Map;
 
 public class Spider extends com.github.catvod.crawler.Spider {
 
+    // A category page, its type and page in the map.
     public static Object f(Spider spider, HashMap map) {
-        return null;
+        try {
+            return spider.categoryContent((String) map.get("tid"), (String) map.get("pg"), true, map);
+        } catch (Exception e) {
+            return "";
+        }
     }
 
     public static Object h(Spider spider, List list) {
-        return null;
+        try {
+            return spider.detailContent(list);
+        } catch (Exception e) {
+            return "";
+        }
     }
 
+    // An action, named by the map's "action".
     public static Object a(Spider spider, Map map) {
-        return null;
+        try {
+            return spider.action((String) map.get("action"));
+        } catch (Exception e) {
+            return "";
+        }
     }
 }
