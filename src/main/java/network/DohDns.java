@@ -12,11 +12,9 @@ import okhttp3.OkHttpClient;
 import okhttp3.dnsoverhttps.DnsOverHttps;
 
 public class DohDns implements Dns {
-    public Doh doh;
     public Dns dns = Dns.SYSTEM;
 
     public void setDoh(Doh doh) {
-        this.doh = doh;
         this.dns = doh.url.isEmpty() ? Dns.SYSTEM : new DnsOverHttps.Builder().client(new OkHttpClient()).url(HttpUrl.get(doh.url)).build();
     }
 

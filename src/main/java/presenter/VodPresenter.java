@@ -11,7 +11,6 @@ import ui.listeners.ActionClickListener;
 // Click kind: 7 on a type's grid, 8 on the home page, 9 on the search screen.
 public class VodPresenter extends TextCardPresenter {
     public final VodListener listener;
-    public final Style style;
     public final int kind;
 
     public VodPresenter(OnVodClickListener listener, Style style) {
@@ -20,7 +19,6 @@ public class VodPresenter extends TextCardPresenter {
 
     public VodPresenter(VodListener listener, Style style, int kind) {
         this.listener = listener;
-        this.style = style;
         this.kind = kind;
     }
 

@@ -1,5 +1,4 @@
 package refresh;
 
 public interface RefreshCallback {
-    void refresh();
 }

@@ -7,13 +7,11 @@ import core.SiteConfig;
 import java.util.concurrent.Callable;
 
 public final class ActionTask implements Callable {
-    public final VodViewModel viewModel;
     public final String key;
     public final String action;
     public final int kind;
 
     public ActionTask(VodViewModel viewModel, String key, String action, int kind) {
-        this.viewModel = viewModel;
         this.key = key;
         this.action = action;
         this.kind = kind;

@@ -8,14 +8,12 @@ import java.util.HashMap;
 import java.util.concurrent.Callable;
 
 public final class FetchPageTask implements Callable {
-    public final VodViewModel viewModel;
     public final String key;
     public final String typeId;
     public final String page;
     public final HashMap extend;
 
     public FetchPageTask(VodViewModel viewModel, String key, String typeId, String page, HashMap extend) {
-        this.viewModel = viewModel;
         this.key = key;
         this.typeId = typeId;
         this.page = page;

@@ -1,11 +1,9 @@
-// Stand-in for androidx.recyclerview's GridLayoutManager: the span count of a grid.
+// Stand-in for androidx.recyclerview's GridLayoutManager.
 package androidx.recyclerview.widget;
 
 public class GridLayoutManager {
     public static Object P;
-    public final int spanCount;
 
     public GridLayoutManager(int spanCount) {
-        this.spanCount = spanCount;
     }
 }

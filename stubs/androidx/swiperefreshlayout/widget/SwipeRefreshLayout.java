@@ -1,4 +1,4 @@
-// Stand-in for androidx.swiperefreshlayout's SwipeRefreshLayout: a FrameLayout that keeps the refreshing flag, listener and spinner colours.
+// Stand-in for androidx.swiperefreshlayout's SwipeRefreshLayout: a FrameLayout that keeps the refreshing flag.
 package androidx.swiperefreshlayout.widget;
 
 import android.content.Context;
@@ -8,8 +8,6 @@ import refresh.RefreshCallback;
 
 public class SwipeRefreshLayout extends FrameLayout {
     public boolean refreshing;
-    public RefreshCallback listener;
-    public int[] colorResIds;
 
     public SwipeRefreshLayout(Context context) {
         super(context);
@@ -20,10 +18,8 @@ public class SwipeRefreshLayout extends FrameLayout {
     }
 
     public void setOnRefreshListener(RefreshCallback listener) {
-        this.listener = listener;
     }
 
     public void setColorSchemeResources(int... colorResIds) {
-        this.colorResIds = colorResIds;
     }
 }

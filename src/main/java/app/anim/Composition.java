@@ -1,8 +1,5 @@
 package app.anim;
 
-// An animation as its JSON gives it: width, height and frame rate.
+// An animation as its JSON gives it.
 public class Composition {
-    public int w;
-    public int h;
-    public float fr;
 }

@@ -79,7 +79,7 @@ public class FilterFragmentTest {
         Screens.await(() -> titles(grid).size() == 13);
         assertEquals(7, ((ArrayList) grid.adapter.items).size());
         assertFalse(grid.loader.hasMore);
-        ((SwipeRefreshLayout) grid.binding.swipeLayout).listener.refresh();
+        grid.refresh();
         assertTrue(((SwipeRefreshLayout) grid.binding.swipeLayout).refreshing);
         Screens.await(() -> titles(grid).size() == 10);
     }

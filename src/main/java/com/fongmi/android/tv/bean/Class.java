@@ -2,7 +2,6 @@ package com.fongmi.android.tv.bean;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.ArrayList;
 import java.util.List;
 
 // A site's video type (a home tab).
@@ -11,7 +10,6 @@ public class Class {
     public String typeId = "";
     @SerializedName("type_name")
     public String typeName = "";
-    public List<Filter> filters = new ArrayList<>();
     // null: no filters; else whether the filter rows show.
     public Boolean filter;
 
@@ -32,7 +30,6 @@ public class Class {
     }
 
     public void setFilters(List<Filter> filters) {
-        this.filters = filters;
         this.filter = filters.isEmpty() ? null : false;
     }
 

@@ -9,7 +9,6 @@ import java.util.List;
 // One filter row of a type, e.g. key "year" with values 2023, 2024.
 public class Filter {
     public String key = "";
-    public String name = "";
     public List<Value> value = new ArrayList<>();
 
     public static List<Filter> arrayFrom(String json) {

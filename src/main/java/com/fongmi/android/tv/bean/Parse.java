@@ -6,7 +6,6 @@ import com.google.gson.JsonElement;
 // A parser of play URLs listed in the config.
 public class Parse {
     public String name = "";
-    public int type;
     public String url = "";
     public boolean activated;
 

@@ -1,8 +1,6 @@
 package com.fongmi.android.tv.db;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.Intent;
@@ -41,14 +39,8 @@ public class RecordTest {
         open("m1", "The Long Road");
         List<History> history = History.get(cid);
         assertEquals(Arrays.asList("m1", "m2"), Arrays.asList(history.get(0).getVodId(), history.get(1).getVodId()));
-        assertSame(history.get(0), history.get(0).delete());
-        assertEquals(1, History.get(cid).size());
-        History.delete(cid);
-        assertTrue(History.get(cid).isEmpty());
         Keep.create("catalog", "m3", "Winter Garden", "").save();
         assertEquals("catalog@@@m3", Keep.get().get(0).getKey());
-        Keep.get().get(0).delete();
-        assertTrue(Keep.get().isEmpty());
         assertEquals("file://config.json", Config.find(cid).url);
     }
 

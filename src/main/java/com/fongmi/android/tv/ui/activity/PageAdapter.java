@@ -23,19 +23,16 @@ import java.util.ArrayList;
 public class PageAdapter {
     public final Activity activity;
     public final O_2 manager;
-    public final int behavior;
     public CustomViewPager pager;
 
     public PageAdapter(HomeActivity activity, O_2 manager, int behavior) {
         this.activity = activity;
         this.manager = manager;
-        this.behavior = behavior;
     }
 
     public PageAdapter(CollectActivity activity, O_2 manager) {
         this.activity = activity;
         this.manager = manager;
-        this.behavior = 1;
     }
 
     public Object c(CustomViewPager pager, int position) {
