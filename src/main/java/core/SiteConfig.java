@@ -3,6 +3,7 @@ package core;
 import android.os.Environment;
 
 import app.dispatch.StringFunction;
+import app.dispatch.SwitchConsumer;
 
 import com.fongmi.android.tv.bean.Config;
 import com.fongmi.android.tv.bean.Live;
@@ -52,6 +53,7 @@ public class SiteConfig {
         for (Site item : this.sites) if (item.getKey().equals(config.home)) this.site = item;
         this.parse = this.parses.isEmpty() ? null : this.parses.get(0);
         for (Parse item : this.parses) if (item.name.equals(config.parse)) this.parse = item;
+        this.parses.forEach(new SwitchConsumer(5, this.parse));
         config.json = text;
         config.home = this.site.getKey();
         this.config = config.save();
@@ -72,6 +74,7 @@ public class SiteConfig {
 
     public void setParse(Config config, Parse parse, boolean save) {
         this.parse = parse;
+        this.parses.forEach(new SwitchConsumer(5, parse));
         config.parse = parse.name;
         if (save) config.save();
     }

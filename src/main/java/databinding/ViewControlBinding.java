@@ -14,6 +14,7 @@ public class ViewControlBinding implements Binding {
     public View parse;
     public TextView danmaku;
     public TextView subtitle;
+    public TextView keep;
 
     public static ViewControlBinding inflate(LayoutInflater inflater) {
         ViewControlBinding binding = new ViewControlBinding();
@@ -23,9 +24,12 @@ public class ViewControlBinding implements Binding {
         binding.danmaku.setText(R.string.danmaku);
         binding.subtitle = new TextView(inflater.getContext());
         binding.subtitle.setText(R.string.subtitle);
+        binding.keep = new TextView(inflater.getContext());
+        binding.keep.setText(R.string.keep);
         binding.root.addView(binding.parse);
         binding.root.addView(binding.danmaku);
         binding.root.addView(binding.subtitle);
+        binding.root.addView(binding.keep);
         return binding;
     }
 

@@ -92,7 +92,7 @@ public class LiveParser {
                     channel.displayName.add(displayName);
                     break;
                 case "icon":
-                    channel.src = parser.getAttributeValue(null, "src");
+                    if (programme == null) channel.src = parser.getAttributeValue(null, "src");
                     break;
                 case "programme":
                     tv.programme.add(programme = new Tv.Programme());
@@ -108,7 +108,7 @@ public class LiveParser {
         return tv;
     }
 
-    // Matches XMLTV channels by tvg-id, tvg-name or name (first wins); no tvg-id takes the XMLTV id.
+    // Matches XMLTV channels by tvg-id, tvg-name or name (first wins); a tvg-id the guide lacks gives way to the XMLTV id.
     public static void apply(List<Group> groups, Tv tv, String date) {
         Map<String, Channel> names = new HashMap<>();
         for (Group group : groups) {
@@ -122,7 +122,7 @@ public class LiveParser {
             for (String key : keys) {
                 if (!new PredicateSwitch(0, names).test(key)) continue;
                 Channel channel = (Channel) new FunctionSwitch(0, names).apply(key);
-                if (channel.tvgId.isEmpty()) channel.tvgId = item.getId();
+                if (tv.channel.stream().noneMatch(known -> known.getId().equals(channel.tvgId))) channel.tvgId = item.getId();
                 ((Optional) new ItemFunction(8).apply(List.of(item))).ifPresent(found -> maps.logos.put(item.getId(), ((Tv.Channel) found).src));
                 break;
             }

@@ -23,6 +23,7 @@ public class ItemPresenter extends TextCardPresenter {
     public void onBindView(View view, Object item) {
         String text = item instanceof File ? ((File) item).getName() : item instanceof Parse ? ((Parse) item).name : ((com.fongmi.android.tv.bean.Class) item).getTypeName();
         ((TextView) view).setText(text);
+        view.setActivated(item instanceof Parse && ((Parse) item).activated);
         view.setOnClickListener(new ActionClickListener(this, item, this.kind));
     }
 }

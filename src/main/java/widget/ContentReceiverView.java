@@ -26,8 +26,9 @@ public class ContentReceiverView extends EditText {
 
     @Override
     public InputConnection onCreateInputConnection(EditorInfo info) {
+        InputConnection connection = super.onCreateInputConnection(info);
         info.contentMimeTypes = new String[]{"image/*"};
-        return new InputConnectionWrapper(super.onCreateInputConnection(info), true) {
+        return new InputConnectionWrapper(connection, true) {
             @Override
             public boolean commitContent(android.view.inputmethod.InputContentInfo platform, int flags, Bundle opts) {
                 InputContentInfo info = new InputContentInfo();

@@ -21,7 +21,7 @@ public class Config {
         config = new Config();
         config.url = url;
         config.type = type;
-        return config.save();
+        return config;
     }
 
     public static Config find(int id) {

@@ -53,16 +53,16 @@ public class History {
     }
 
     public static List<History> get(int cid) {
-        return query(History.class, "history", cid);
+        return query(History.class, "history", "cid = ?", String.valueOf(cid));
     }
 
-    static <T extends History> List<T> query(java.lang.Class<T> type, String table, int cid) {
+    static <T extends History> List<T> query(java.lang.Class<T> type, String table, String selection, String... args) {
         List<T> items = new ArrayList<>();
-        try (Cursor cursor = AppDatabase.get().query(table, null, "cid = ?", new String[]{String.valueOf(cid)}, null, null, "time DESC")) {
+        try (Cursor cursor = AppDatabase.get().query(table, null, selection, args, null, null, "time DESC")) {
             while (cursor.moveToNext()) {
                 T item = type.getDeclaredConstructor().newInstance();
                 item.time = cursor.getLong(cursor.getColumnIndexOrThrow("time"));
-                fill(item, cursor.getString(cursor.getColumnIndexOrThrow("siteKey")), cursor.getString(cursor.getColumnIndexOrThrow("vodId")), cursor.getString(cursor.getColumnIndexOrThrow("vodName")), cursor.getString(cursor.getColumnIndexOrThrow("vodPic"))).cid = cid;
+                fill(item, cursor.getString(cursor.getColumnIndexOrThrow("siteKey")), cursor.getString(cursor.getColumnIndexOrThrow("vodId")), cursor.getString(cursor.getColumnIndexOrThrow("vodName")), cursor.getString(cursor.getColumnIndexOrThrow("vodPic"))).cid = cursor.getInt(cursor.getColumnIndexOrThrow("cid"));
                 items.add(item);
             }
         } catch (ReflectiveOperationException e) {

@@ -1,7 +1,5 @@
 package com.fongmi.android.tv.bean;
 
-import core.SiteConfig;
-
 import java.util.List;
 
 // A favourite video of config cid.
@@ -23,7 +21,7 @@ public class Keep extends History {
     }
 
     public static List<Keep> get() {
-        return query(Keep.class, "keep", SiteConfig.getCid());
+        return query(Keep.class, "keep", null);
     }
 
     public int getCid() {

@@ -75,10 +75,14 @@ public class LiveActivity extends Activity implements LiveCallback, LivePresente
         LiveState.instance.live = live;
         LiveState.instance.lives.forEach(new SwitchConsumer(2, LiveState.instance));
         this.name.setText(live.getName());
+        for (SpiderHolder holder : List.of(this.groups, this.channels, this.epg)) holder.setItems(List.of(), null);
         VodViewModel.executor.execute(() -> {
             try {
                 List<Group> items = LiveParser.groups(new String(Files.readAllBytes(Paths.get(live.url))));
-                if (!live.epg.isEmpty()) LiveParser.apply(items, LiveParser.tv(new String(Files.readAllBytes(Paths.get(live.epg)))), new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()));
+                try {
+                    if (!live.epg.isEmpty()) LiveParser.apply(items, LiveParser.tv(new String(Files.readAllBytes(Paths.get(live.epg)))), new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()));
+                } catch (Exception ignored) {
+                }
                 App.post(() -> {
                     this.groups.setItems(items, null);
                     if (!items.isEmpty()) onGroupClick(items.get(0));

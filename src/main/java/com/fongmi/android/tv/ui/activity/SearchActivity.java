@@ -2,6 +2,8 @@ package com.fongmi.android.tv.ui.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.speech.RecognitionListener;
+import android.speech.SpeechRecognizer;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -19,7 +21,7 @@ import widget.ContentReceiverView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SearchActivity extends Activity implements KeywordPresenter.SearchHost {
+public class SearchActivity extends Activity implements KeywordPresenter.SearchHost, RecognitionListener {
     public EditText keyword;
     public CustomMic mic;
     public final SpiderHolder keywords = new SpiderHolder(new KeywordPresenter(this));
@@ -38,6 +40,7 @@ public class SearchActivity extends Activity implements KeywordPresenter.SearchH
         LinearLayout recent = new LinearLayout(this);
         this.mic = new CustomMic(this);
         this.mic.setOnClickListener(view -> new SwitchConsumer(16, this.mic).accept(null));
+        this.mic.recognizer.setRecognitionListener(this);
         root.addView(this.mic);
         root.addView(this.keyword);
         root.addView(recent);
@@ -60,5 +63,46 @@ public class SearchActivity extends Activity implements KeywordPresenter.SearchH
             this.keywords.setItems(recent, null);
         }
         CollectActivity.start(this, keyword);
+    }
+
+    @Override
+    public void onResults(Bundle results) {
+        this.mic.setListening(false);
+        String text = results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION).get(0);
+        this.keyword.setText(text);
+        search(text, true);
+    }
+
+    @Override
+    public void onError(int error) {
+        this.mic.setListening(false);
+    }
+
+    @Override
+    public void onReadyForSpeech(Bundle params) {
+    }
+
+    @Override
+    public void onBeginningOfSpeech() {
+    }
+
+    @Override
+    public void onRmsChanged(float rmsdB) {
+    }
+
+    @Override
+    public void onBufferReceived(byte[] buffer) {
+    }
+
+    @Override
+    public void onEndOfSpeech() {
+    }
+
+    @Override
+    public void onPartialResults(Bundle partialResults) {
+    }
+
+    @Override
+    public void onEvent(int eventType, Bundle params) {
     }
 }

@@ -26,6 +26,7 @@ import com.fongmi.android.tv.bean.Danmaku;
 import com.fongmi.android.tv.bean.Episode;
 import com.fongmi.android.tv.bean.Flag;
 import com.fongmi.android.tv.bean.History;
+import com.fongmi.android.tv.bean.Keep;
 import com.fongmi.android.tv.bean.Parse;
 import com.fongmi.android.tv.bean.Result;
 import com.fongmi.android.tv.bean.Site;
@@ -105,6 +106,7 @@ public class VideoActivity extends Activity implements EpisodePresenter.OnClickL
         this.binding.episode.setOnLongClickListener(view -> showEpisodes());
         this.binding.control.danmaku.setOnClickListener(view -> pick(new DanmakuDialog(), 23));
         this.binding.control.subtitle.setOnClickListener(view -> pick(new SubtitleDialog(), 24));
+        this.binding.control.keep.setOnClickListener(view -> Keep.create(this.vod.site, this.vod.getVodId(), this.vod.getVodName(), this.vod.getVodPic()).save());
         GestureDetector detector = new GestureDetector(this, new DanmakuGestureListener(new SpiderWrapper(this.binding.danmaku)));
         this.binding.danmaku.setOnTouchListener((view, event) -> detector.onTouchEvent(event));
         this.viewModel.result.d(new X_2(), result -> setDetail((Result) result));
@@ -176,6 +178,7 @@ public class VideoActivity extends Activity implements EpisodePresenter.OnClickL
     }
 
     public boolean showEpisodes() {
+        if (this.flag == null) return false;
         EpisodeDialog dialog = new EpisodeDialog();
         dialog.episodes = this.flag.episodes;
         dialog.host = new EpisodeDialog.Host() {

@@ -11,6 +11,7 @@ import com.fongmi.android.tv.Screens;
 import com.fongmi.android.tv.bean.Channel;
 import com.fongmi.android.tv.bean.EpgData;
 import com.fongmi.android.tv.bean.Group;
+import com.fongmi.android.tv.bean.Live;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -72,9 +73,20 @@ public class LiveActivityTest {
         assertEquals(List.of("News One", "Weather"), Screens.texts(row(2)));
         assertEquals("http://127.0.0.1/logo/news.png", channel(0, 0).logo);
         assertEquals("Morning News", channel(0, 0).data.getList().get(0).title);
-        // Known by tvg-name only, it takes the guide's id.
+        // Matched by tvg-name, it takes the guide's id; a programme's icon is no logo.
         assertEquals("sp", channel(1, 0).getTvgId());
+        assertEquals("", channel(1, 0).logo);
         assertEquals("Match", channel(1, 0).data.getList().get(0).title);
+        Live other = new Live();
+        other.url = "example/live.m3u";
+        other.epg = "none.xml";
+        live.setLive(other);
+        Screens.await(() -> !((List) live.channels.items).isEmpty());
+        assertEquals(List.of("News One", "Weather"), Screens.texts(row(2)));
+        other.url = "none.m3u";
+        live.setLive(other);
+        Screens.idle();
+        assertEquals(List.of(), Screens.texts(row(2)));
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.ViewGroup;
 
 import com.fongmi.android.tv.Screens;
@@ -77,18 +78,18 @@ public class RecordScreensTest {
 
     @Test
     public void theFavouritesScreenOpensOnTheKeepsSiteOnlyForItsConfig() {
-        Keep.create("catalog2", "m3", "Winter Garden", "").save();
         Keep other = Keep.create("catalog2", "m4", "Red Canyon", "");
         other.cid = 99;
         other.save();
+        Robolectric.buildActivity(VideoActivity.class, new Intent().putExtra("key", "catalog2").putExtra("id", "m3").putExtra("name", "Winter Garden")).setup().get().binding.control.keep.performClick();
         KeepActivity activity = Robolectric.buildActivity(KeepActivity.class).setup().get();
+        assertEquals(List.of("Winter Garden", "Red Canyon"), Screens.texts(activity.binding.list));
         activity.binding.list.getChildAt(0).performClick();
         assertEquals("catalog2", shadowOf(activity).getNextStartedActivity().getStringExtra("key"));
-        activity.adapter.onBindView(activity.binding.list.getChildAt(0), other);
-        activity.binding.list.getChildAt(0).performClick();
+        activity.binding.list.getChildAt(1).performClick();
         assertEquals("catalog", shadowOf(activity).getNextStartedActivity().getStringExtra("key"));
         activity.binding.delete.performClick();
-        activity.adapter.onBindView(activity.binding.list.getChildAt(0), activity.adapter.differ.f.get(0));
+        activity.binding.list.getChildAt(0).performClick();
         activity.binding.list.getChildAt(0).performClick();
         assertTrue(Keep.get().isEmpty());
         assertEquals(0, activity.binding.list.getChildCount());

@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.RippleDrawable;
 import android.net.Uri;
+import android.os.Bundle;
+import android.speech.SpeechRecognizer;
 import android.view.ContextThemeWrapper;
 import android.view.inputmethod.EditorInfo;
 import android.view.ViewGroup;
@@ -29,6 +31,8 @@ import inputinfo.InputContentImpl;
 import inputmethod.InputContentInfo;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import keyboard.SoftwareKeyboardController;
 
@@ -67,8 +71,18 @@ public class ScreenCallbacksTest {
         search.mic.performClick();
         assertTrue(search.mic.isActivated());
         assertEquals("free_form", shadowOf(search.mic.recognizer).getLastRecognizerIntent().getStringExtra("android.speech.extra.LANGUAGE_MODEL"));
+        Bundle heard = new Bundle();
+        heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of("harbor")));
+        shadowOf(search.mic.recognizer).triggerOnResults(heard);
+        assertFalse(search.mic.isActivated());
+        assertEquals("harbor", shadowOf(search).getNextStartedActivity().getStringExtra("keyword"));
+        search.mic.performClick();
+        shadowOf(search.mic.recognizer).triggerOnError(SpeechRecognizer.ERROR_NO_MATCH);
+        assertFalse(search.mic.isActivated());
         android.view.inputmethod.InputContentInfo content = new android.view.inputmethod.InputContentInfo(Uri.parse("content://images/1"), new ClipDescription("image", new String[]{"image/png"}));
-        assertTrue(search.keyword.onCreateInputConnection(new EditorInfo()).commitContent(content, 0, null));
+        EditorInfo info = new EditorInfo();
+        assertTrue(search.keyword.onCreateInputConnection(info).commitContent(content, 0, null));
+        assertEquals("image/*", info.contentMimeTypes[0]);
         assertEquals("content://images/1", search.keyword.getText().toString());
         InputContentInfo denied = new InputContentInfo();
         denied.impl = new InputContentImpl() {

@@ -28,6 +28,9 @@ public class SettingActivityTest {
         assertEquals("catalog", SiteConfig.instance.getHome().getKey());
         assertEquals(config.id, Config.latest(0).id);
         assertEquals("catalog", Config.find(config.id).home);
+        java.nio.file.Files.writeString(java.nio.file.Path.of("target/broken.json"), "{");
+        Screens.pickConfig("target/broken.json");
+        assertEquals(0, Config.find("file://broken.json", 0).id);
     }
 
     @Test

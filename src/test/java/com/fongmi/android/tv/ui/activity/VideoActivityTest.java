@@ -51,6 +51,8 @@ public class VideoActivityTest {
         assertEquals(List.of("Part 1", "Part 2"), Screens.texts(video.binding.episode));
         assertEquals(List.of("The Long Road"), Screens.texts(video.binding.related));
         assertEquals(List.of("http://127.0.0.1/m1/1.mp4"), video.player.played);
+        assertTrue(((ViewGroup) video.binding.control.parse).getChildAt(0).isActivated());
+        assertFalse(Robolectric.buildActivity(VideoActivity.class, new Intent().putExtra("key", "catalog").putExtra("id", "m3").putExtra("name", "Winter Garden")).setup().get().binding.episode.performLongClick());
     }
 
     @Test
@@ -75,6 +77,8 @@ public class VideoActivityTest {
         assertEquals("Proxy", SiteConfig.instance.parse.name);
         assertEquals("Proxy", Config.find(SiteConfig.getCid()).parse);
         assertEquals("http://127.0.0.1:9978/parse?url=http://127.0.0.1/m1/1.mp4", url);
+        assertTrue(((ViewGroup) video.binding.control.parse).getChildAt(1).isActivated());
+        assertFalse(((ViewGroup) video.binding.control.parse).getChildAt(0).isActivated());
     }
 
     @Test
