@@ -1,13 +1,12 @@
 package content;
 
 import android.content.ClipData;
-import android.net.Uri;
-import android.os.Bundle;
 
+// The app takes only the clip of what a keyboard commits.
 public class ReceivedContent {
     public final ClipData clip;
 
-    public ReceivedContent(ClipData clip, int source, Uri linkUri, Bundle extras) {
+    public ReceivedContent(ClipData clip) {
         this.clip = clip;
     }
 }

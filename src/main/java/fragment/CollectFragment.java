@@ -15,7 +15,6 @@ import app.anim.DispatchingListener;
 import app.danmaku.touch.SpiderWrapper;
 
 import com.fongmi.android.tv.bean.Collect;
-import com.fongmi.android.tv.bean.Style;
 import com.fongmi.android.tv.bean.Vod;
 import com.fongmi.android.tv.ui.activity.CollectActivity;
 import com.fongmi.android.tv.ui.activity.VideoActivity;
@@ -49,7 +48,7 @@ public class CollectFragment extends v_2 implements LoadMoreCallback, VodListene
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.adapter = new SpiderHolder(new VodPresenter(this, Style.list(), 9));
+        this.adapter = new SpiderHolder(new VodPresenter(this, 9));
         this.adapter.setItems(this.collect.list, null);
         this.loader = new LoadMoreScroller(this);
         this.loader.hasMore = this.collect.site != null;

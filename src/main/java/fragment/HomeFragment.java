@@ -77,7 +77,7 @@ public class HomeFragment extends v_2 implements VodListener {
     public void addVideo(Result result) {
         Style style = result.getStyle(SiteConfig.instance.getHome().getStyle(new Style()));
         for (List part : ListUtil.partition(com.bumptech.glide.c_2.getSizeForStyle(style), result.getList())) {
-            SpiderHolder row = new SpiderHolder(new VodPresenter(this, style, 8));
+            SpiderHolder row = new SpiderHolder(new VodPresenter(this, 8));
             row.setItems(part, null);
             this.rowsAdapter.addAll(((List) this.rowsAdapter.items).size(), List.of(new B_2(row)));
         }

@@ -28,7 +28,6 @@ public class PlatformContentBuilder implements ContentBuilder {
 
     @Override
     public ReceivedContent build() {
-        ContentInfo info = this.builder.build();
-        return new ReceivedContent(info.getClip(), info.getSource(), info.getLinkUri(), info.getExtras());
+        return new ReceivedContent(this.builder.build().getClip());
     }
 }

@@ -14,10 +14,10 @@ public class VodPresenter extends TextCardPresenter {
     public final int kind;
 
     public VodPresenter(OnVodClickListener listener, Style style) {
-        this(listener, style, 7);
+        this(listener, 7);
     }
 
-    public VodPresenter(VodListener listener, Style style, int kind) {
+    public VodPresenter(VodListener listener, int kind) {
         this.listener = listener;
         this.kind = kind;
     }
