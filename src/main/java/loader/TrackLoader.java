@@ -7,14 +7,11 @@ import request.RequestItem;
 
 import java.util.ArrayList;
 
-public class TrackLoader {
+public abstract class TrackLoader {
     public final ArrayList items = new ArrayList();
     public final ArrayList<Exception> errors = new ArrayList<>();
 
-    // Placeholder: the network extractor's work.
-    public Object extract(RequestItem item) throws ExtractorException, ParseException {
-        return null;
-    }
+    public abstract Object extract(RequestItem item) throws ExtractorException, ParseException;
 
     public void addError(Exception e) {
         this.errors.add(e);

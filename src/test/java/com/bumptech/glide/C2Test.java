@@ -179,4 +179,12 @@ public class C2Test {
         assertEquals(local + "/proxy?do=x", c_2.resolveUrl("proxy://do=x"));
         assertEquals("http://a", c_2.resolveUrl("http://a"));
     }
+
+    @Test
+    public void playerRequestCarriesTheLocaleTag() throws Exception {
+        parsing.ResponseParser.downloader = (url, headers, body, client) -> new parsing.ResponseParser.Response("{\"playerResponse\":" + new String(body) + "}");
+        json.JsonObject reply = c_2.buildPlayerRequest(null, (extractor.ClientHeaders) new app.util.ItemFunction(25).apply(java.util.Locale.FRANCE), "v1", null);
+        assertEquals("v1", reply.getString("videoId", ""));
+        assertEquals("fr-FR", reply.getObject("context").getObject("client").getString("hl", ""));
+    }
 }

@@ -28,7 +28,6 @@ public class Tv {
     public static class Channel {
         public String id = "";
         public List<DisplayName> displayName = new ArrayList<>();
-        // The icon's src.
         public String src = "";
 
         public List<DisplayName> getDisplayName() {

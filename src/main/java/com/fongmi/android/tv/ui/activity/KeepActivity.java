@@ -8,7 +8,6 @@ import com.fongmi.android.tv.ui.adapter.RecordAdapter;
 
 import databinding.ActivityHistoryBinding;
 
-// Favourite videos of the current config.
 public class KeepActivity extends Activity {
     public ActivityHistoryBinding binding;
     public RecordAdapter adapter;
