@@ -341,8 +341,8 @@ public final class DispatchingListener implements EpisodeListener, BackCallback,
                 homeActivity.homeResult = result;
                 ArrayList<com.fongmi.android.tv.bean.Class> types = new ArrayList<>();
                 // Types are reordered to follow the site's category order, comparing each
-                // converted category name to the type name. Types that match no category are
-                // dropped, and a type matching two categories appears twice.
+                // converted category name to the type name. Where the site lists categories, types
+                // that match none are dropped, and a type matching two categories appears twice.
                 for (String category : SiteConfig.instance.getHome().getCategories()) {
                     for (com.fongmi.android.tv.bean.Class item : result.getTypes()) {
                         if (TextConverter.convert(category).equals(item.getTypeName())) {
@@ -350,7 +350,7 @@ public final class DispatchingListener implements EpisodeListener, BackCallback,
                         }
                     }
                 }
-                result.setTypes(types);
+                if (!SiteConfig.instance.getHome().getCategories().isEmpty()) result.setTypes(types);
                 for (Map.Entry next : result.getFilters().entrySet()) {
                     // Filters are stored per site and type under "filter_<siteKey>_<typeId>", for
                     // example "filter_a_1" for site "a" and type "1".

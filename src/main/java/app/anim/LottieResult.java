@@ -38,6 +38,6 @@ public final class LottieResult {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{this.value, this.exception});
+        return Arrays.hashCode(new Object[]{this.value, String.valueOf(this.exception)});
     }
 }

@@ -7,16 +7,10 @@ import android.content.Intent;
 import android.database.SQLException;
 
 import com.bumptech.glide.c_2;
-import com.fongmi.android.tv.Screens;
 import com.fongmi.android.tv.bean.Config;
-import com.fongmi.android.tv.bean.History;
-import com.fongmi.android.tv.bean.Keep;
 import com.fongmi.android.tv.ui.activity.VideoActivity;
 
-import core.SiteConfig;
-
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,20 +22,6 @@ public class RecordTest {
 
     public static void open(String id, String name) {
         Robolectric.buildActivity(VideoActivity.class, new Intent().putExtra("key", "catalog").putExtra("id", id).putExtra("name", name)).setup();
-    }
-
-    @Test
-    public void openingAVideoSavesItsHistoryForTheConfig() throws Exception {
-        Screens.pickConfig("example/config.json");
-        int cid = SiteConfig.getCid();
-        open("m1", "The Long Road");
-        open("m2", "Harbor Lights");
-        open("m1", "The Long Road");
-        List<History> history = History.get(cid);
-        assertEquals(Arrays.asList("m1", "m2"), Arrays.asList(history.get(0).getVodId(), history.get(1).getVodId()));
-        Keep.create("catalog", "m3", "Winter Garden", "").save();
-        assertEquals("catalog@@@m3", Keep.get().get(0).getKey());
-        assertEquals("file://config.json", Config.find(cid).url);
     }
 
     @Test

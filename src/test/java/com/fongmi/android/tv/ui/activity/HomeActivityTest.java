@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import app.ui.vod.FilterManager;
 
 import com.fongmi.android.tv.Screens;
+import com.fongmi.android.tv.bean.Config;
 import com.fongmi.android.tv.ui.custom.CustomViewPager;
 
 import java.util.List;
@@ -33,5 +34,14 @@ public class HomeActivityTest {
         // A type tab shows its page, which holds that type's grid.
         ((ViewGroup) home.binding.header).getChildAt(2).performClick();
         assertTrue(home.pageAdapter.c((CustomViewPager) home.binding.pager, 2) instanceof FilterManager);
+    }
+
+    @Test
+    public void aHomeSiteWithoutCategoriesKeepsAllItsTypes() throws Exception {
+        Screens.pickConfig("example/config.json");
+        Config config = Config.latest(0);
+        config.home = "catalog2";
+        config.save();
+        assertEquals(List.of("Home", "Movies", "Series", "Anime"), Screens.texts(Screens.startHome().binding.header));
     }
 }

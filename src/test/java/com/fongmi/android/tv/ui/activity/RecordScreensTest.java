@@ -35,6 +35,7 @@ public class RecordScreensTest {
     @Before
     public void watch() throws Exception {
         Screens.pickConfig("example/config.json");
+        RecordTest.open("m1", "The Long Road");
         RecordTest.open("m2", "Harbor Lights");
         RecordTest.open("m1", "The Long Road");
     }
