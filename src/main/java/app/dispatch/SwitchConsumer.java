@@ -67,7 +67,6 @@ import j$.util.function.Consumer$_CC;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
@@ -106,11 +105,11 @@ public final class SwitchConsumer implements Consumer {
                 EpgMaps epgMaps = (EpgMaps) target;
                 // A channel with no matching tvgId entry is left unchanged; the EPG and the logo
                 // are looked up separately, so either one can be set without the other.
-                Optional.ofNullable((Epg) ((HashMap) epgMaps.epgs).get(tvgId)).ifPresent(new ChannelConsumer((Channel) input, 0));
-                Optional.ofNullable((String) ((HashMap) epgMaps.logos).get(tvgId)).ifPresent(new ChannelConsumer((Channel) input, 1));
+                Optional.ofNullable((Epg) epgMaps.epgs.get(tvgId)).ifPresent(new ChannelConsumer((Channel) input, 0));
+                Optional.ofNullable((String) epgMaps.logos.get(tvgId)).ifPresent(new ChannelConsumer((Channel) input, 1));
                 return;
             case 2:
-                ((Live) input).setActivated((Live) ((LiveState) target).live);
+                ((Live) input).setActivated(((LiveState) target).live);
                 return;
             case 3:
                 ((Group) ((List) target).get(0)).add((Channel) input);
@@ -263,7 +262,7 @@ public final class SwitchConsumer implements Consumer {
                 SearchRequest searchRequest = (SearchRequest) input;
                 try {
                     trackLoader.getClass();
-                    ((ArrayList) trackLoader.items).add((StreamItem) trackLoader.extract((RequestItem) searchRequest));
+                    trackLoader.items.add((StreamItem) trackLoader.extract((RequestItem) searchRequest));
                     return;
                 } catch (ExtractorException e) {
                 } catch (ParseException e) {
@@ -275,7 +274,7 @@ public final class SwitchConsumer implements Consumer {
                 ItemStore itemStore = (ItemStore) target;
                 ItemRequest itemRequest = (ItemRequest) input;
                 try {
-                    ((ArrayList) itemStore.items).add((StreamItem) itemStore.extract(itemRequest));
+                    itemStore.items.add((StreamItem) itemStore.extract(itemRequest));
                     return;
                 } catch (ExtractorException e) {
                 } catch (ParseException e) {

@@ -64,7 +64,7 @@ public final class ItemFunction implements Function {
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                String value = (String) String.class.cast(obj);
+                String value = String.class.cast(obj);
                 return value;
             case 1:
                 String pair = (String) obj;

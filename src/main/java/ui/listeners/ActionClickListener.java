@@ -68,12 +68,10 @@ import presenter.ItemPresenter;
 import presenter.KeywordPresenter;
 import presenter.LivePresenter;
 import presenter.TextHolder;
-import presenter.TextListener;
 import presenter.TextPresenter;
 import presenter.TypeSelector;
 import presenter.ValuePresenter;
 import presenter.VideoPresenter;
-import presenter.VodListener;
 
 import rowadapter.ItemAdapter;
 
@@ -229,26 +227,26 @@ public final class ActionClickListener implements View.OnClickListener {
             case 10: {
                 TextPresenter textPresenter = (TextPresenter)this.owner;
                 TextView textView = ((TextHolder)this.payload).binding.text;
-                ((TextListener)textPresenter.listener).onTextClick(textView);
+                textPresenter.listener.onTextClick(textView);
                 return;
             }
             // Kinds 7, 8 and 9 act the same; they differ only in where they are created.
             case 9: {
-                ((VodListener)((VodPresenter)this.owner).listener).onVodClick((Vod)this.payload);
+                ((VodPresenter)this.owner).listener.onVodClick((Vod)this.payload);
                 return;
             }
             case 8: {
-                ((VodListener)((VodPresenter)this.owner).listener).onVodClick((Vod)this.payload);
+                ((VodPresenter)this.owner).listener.onVodClick((Vod)this.payload);
                 return;
             }
             case 7: {
-                ((VodListener)((VodPresenter)this.owner).listener).onVodClick((Vod)this.payload);
+                ((VodPresenter)this.owner).listener.onVodClick((Vod)this.payload);
                 return;
             }
             case 6: {
-                ListDialog listDialog = (ListDialog)((LiveAdapter)this.owner).listDialog;
+                ListDialog listDialog = ((LiveAdapter)this.owner).listDialog;
                 ((LiveCallback)listDialog.listener).setLive((Live)this.payload);
-                ((DialogHolder)listDialog.activeDialog).dismiss();
+                listDialog.activeDialog.dismiss();
                 return;
             }
             case 5: {
@@ -300,7 +298,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                ListDialog listDialog = (ListDialog)((DohAdapter)this.owner).listDialog;
+                ListDialog listDialog = ((DohAdapter)this.owner).listDialog;
                 SettingActivity settingActivity = (SettingActivity)listDialog.listener;
                 DohDns dohDns = NetClient.dns();
                 Doh doh = (Doh)this.payload;
@@ -309,7 +307,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // switched.
                 com.bumptech.glide.c_2.putPref(doh.toString(), "doh");
                 settingActivity.binding.doh.setText(doh.getName());
-                ((DialogHolder)listDialog.dialog).dismiss();
+                listDialog.dialog.dismiss();
                 return;
             }
             case 2: {

@@ -14,7 +14,6 @@ import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 
 import com.fongmi.android.tv.bean.History;
 import com.fongmi.android.tv.ui.activity.HistoryActivity;
-import com.fongmi.android.tv.ui.activity.SettingCustomActivity;
 import com.fongmi.android.tv.ui.adapter.RecordAdapter;
 
 import crashhandler.CrashHandler;

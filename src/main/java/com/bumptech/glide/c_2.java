@@ -793,7 +793,7 @@ public abstract class c_2 {
       Map headers = DesugarCollections.unmodifiableMap(headerMap);
 
       String contextValue = YouTubeApi.resolveContextValue(requestObject, clientHeaders, client, headers, "https://youtubei.googleapis.com/youtubei/v1/", null, false);
-      ((ClientInfo) requestObject.context).contextValue = contextValue;
+      requestObject.context.contextValue = contextValue;
       ApiClient preparedRequest = YouTubeApi.prepareRequest(clientHeaders, client, requestObject, null);
       addVideoIds(preparedRequest, videoId, cpn);
 
@@ -802,7 +802,7 @@ public abstract class c_2 {
       preparedRequest.endObject();
       preparedRequest.putBoolean("disablePlayerResponse", false);
 
-      byte[] data = toJsonString((JsonObject) preparedRequest.json).getBytes(StandardCharsets.UTF_8);
+      byte[] data = toJsonString(preparedRequest.json).getBytes(StandardCharsets.UTF_8);
 
       String requestUrl = "https://youtubei.googleapis.com/youtubei/v1/reel/reel_item_watch?prettyPrint=false&t="
               + randomString(12, YouTubeApi.random) + "&id=" + videoId + "&$fields=playerResponse";

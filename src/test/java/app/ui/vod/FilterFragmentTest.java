@@ -15,7 +15,6 @@ import app.anim.DispatchingListener;
 import com.fongmi.android.tv.Screens;
 import com.fongmi.android.tv.bean.Result;
 import com.fongmi.android.tv.bean.Style;
-import com.fongmi.android.tv.ui.activity.CollectActivity;
 import com.fongmi.android.tv.ui.activity.HomeActivity;
 import com.fongmi.android.tv.ui.activity.VideoActivity;
 import com.fongmi.android.tv.ui.activity.VodActivity;

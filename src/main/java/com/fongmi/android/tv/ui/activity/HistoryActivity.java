@@ -3,7 +3,6 @@ package com.fongmi.android.tv.ui.activity;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Bundle;
-import android.widget.LinearLayout;
 
 import com.fongmi.android.tv.R;
 import com.fongmi.android.tv.bean.History;

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 
 import com.fongmi.android.tv.Screens;
-import com.fongmi.android.tv.ui.custom.CustomViewPager;
 
 import fragment.CollectFragment;
 
