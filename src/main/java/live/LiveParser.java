@@ -18,9 +18,6 @@ import com.fongmi.android.tv.bean.Tv;
 
 import epg.EpgMaps;
 
-import j$.util.Optional;
-import j$.util.stream.Stream;
-
 import org.xmlpull.v1.XmlPullParser;
 
 import java.io.StringReader;
@@ -28,9 +25,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Optional;
 import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Stream;
 
 // Reads a live's M3U into groups, and its XMLTV guide into EPG and logos.
 public class LiveParser {
@@ -113,12 +112,12 @@ public class LiveParser {
         Map<String, Channel> names = new HashMap<>();
         for (Group group : groups) {
             if (!new ItemPredicate(7).test(group)) continue;
-            ((Stream) new ItemFunction(16).apply(group)).stream.forEach(channel -> ((Stream) new ItemFunction(12).apply(channel)).stream.forEach(entry -> names.merge((String) new ItemFunction(13).apply(entry), (Channel) new ItemFunction(5).apply(entry), new ValueMerger(1))));
+            ((Stream) new ItemFunction(16).apply(group)).forEach(channel -> ((Stream) new ItemFunction(12).apply(channel)).forEach(entry -> names.merge((String) new ItemFunction(13).apply(entry), (Channel) new ItemFunction(5).apply(entry), new ValueMerger(1))));
         }
         EpgMaps maps = new EpgMaps();
         for (Tv.Channel item : tv.channel) {
             List<String> keys = new ArrayList<>(List.of((String) new ItemFunction(10).apply(item)));
-            ((Stream) new ItemFunction(6).apply(item)).map(new ItemFunction(7)).stream.forEach(text -> keys.add((String) text));
+            ((Stream) new ItemFunction(6).apply(item)).map(new ItemFunction(7)).forEach(text -> keys.add((String) text));
             for (String key : keys) {
                 if (!new PredicateSwitch(0, names).test(key)) continue;
                 Channel channel = (Channel) new FunctionSwitch(0, names).apply(key);

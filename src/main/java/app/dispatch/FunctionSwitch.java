@@ -22,7 +22,6 @@ import torrent.EpisodeParser;
 
 import media.AudioStream;
 
-import j$.util.function.Function$_CC;
 
 import java.util.AbstractMap;
 import java.util.Locale;
@@ -45,7 +44,7 @@ public final class FunctionSwitch implements Function {
     @Override // java.util.function.Function
     public final Function andThen(Function function) {
         int kind = this.kind;
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override // java.util.function.Function
@@ -117,6 +116,6 @@ public final class FunctionSwitch implements Function {
     @Override // java.util.function.Function
     public final Function compose(Function function) {
         int kind = this.kind;
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

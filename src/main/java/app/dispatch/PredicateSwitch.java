@@ -8,7 +8,6 @@ import com.hierynomus.ntlm.messages.NtlmNegotiateFlag;
 
 import match.UriFilter;
 
-import j$.util.function.Predicate$_CC;
 
 import java.net.URL;
 import java.util.Map;
@@ -31,7 +30,7 @@ public final class PredicateSwitch implements Predicate {
     @Override // java.util.function.Predicate
     public final Predicate and(Predicate predicate) {
         int kind = this.kind;
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     @Override // java.util.function.Predicate
@@ -42,16 +41,16 @@ public final class PredicateSwitch implements Predicate {
             case 1:
             case 2:
             case 3:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             default:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
         }
     }
 
     @Override // java.util.function.Predicate
     public final Predicate or(Predicate predicate) {
         int kind = this.kind;
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override // java.util.function.Predicate

@@ -13,7 +13,6 @@ import stream.ContentItem;
 
 import json.JsonObject;
 
-import j$.util.function.Function$_CC;
 
 import java.text.SimpleDateFormat;
 import java.util.function.Function;
@@ -35,7 +34,7 @@ public final class StringFunction implements Function {
 
     public final Function andThen(Function function) {
         int kind = this.kind;
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -78,6 +77,6 @@ public final class StringFunction implements Function {
     @Override // java.util.function.Function
     public final Function compose(Function function) {
         int kind = this.kind;
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

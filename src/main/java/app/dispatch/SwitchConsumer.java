@@ -62,15 +62,13 @@ import binding.RecyclerBinding;
 import utils.ScreenUtil;
 import info.StreamInfoBuilder;
 
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
-
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Optional;
 import java.util.TimeZone;
 import java.util.function.Consumer;
 
@@ -291,6 +289,6 @@ public final class SwitchConsumer implements Consumer {
     @Override // java.util.function.Consumer
     public final Consumer andThen(Consumer consumer) {
         int kind = this.kind;
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

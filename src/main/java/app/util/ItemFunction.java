@@ -14,21 +14,17 @@ import com.fongmi.android.tv.bean.Site;
 import com.fongmi.android.tv.bean.Tv;
 import com.google.gson.JsonElement;
 
-import j$.net.URLDecoder;
-import j$.time.temporal.ChronoUnit;
-import j$.util.Collection$_EL;
-import j$.util.DesugarCollections;
-import j$.util.function.Function$_CC;
-import j$.util.stream.Stream;
-
 import localization.ClientHeaders;
 
 import app.dispatch.FunctionSwitch;
 
 import parsing.StringParser;
 
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.temporal.ChronoUnit;
 import java.util.AbstractMap;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -36,6 +32,7 @@ import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.function.Function;
 import java.util.regex.Pattern;
+import java.util.stream.Stream;
 
 /**
  * The switch in apply picks one mapping per kind. Each case casts its input, so a wrong type
@@ -47,7 +44,7 @@ public final class ItemFunction implements Function {
     @Override // java.util.function.Function
     public final Function compose(Function function) {
         int kind = this.kind;
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 
     public ItemFunction(int i) {
@@ -57,7 +54,7 @@ public final class ItemFunction implements Function {
     @Override // java.util.function.Function
     public final Function andThen(Function function) {
         int kind = this.kind;
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override // java.util.function.Function
@@ -90,21 +87,21 @@ public final class ItemFunction implements Function {
                 Channel channel = (Channel) ((AbstractMap.SimpleEntry) obj).getValue();
                 return channel;
             case 6:
-                return Collection$_EL.stream(((Tv.Channel) obj).getDisplayName());
+                return ((Tv.Channel) obj).getDisplayName().stream();
             case 7:
                 return ((Tv.DisplayName) obj).getText();
             case 8:
                 // Returns an Optional holding the first channel that passes kind 5, or an empty
                 // Optional if none does.
-                return Collection$_EL.stream((List) obj).filter(new ItemPredicate(5)).findFirst();
+                return ((List) obj).stream().filter(new ItemPredicate(5)).findFirst();
             case 9:
                 Group group = (Group) obj;
-                return Collection$_EL.stream(group.getChannel());
+                return group.getChannel().stream();
             case 10:
                 return ((Tv.Channel) obj).getId();
             case 11:
                 Group channelGroup = (Group) obj;
-                return Collection$_EL.stream(channelGroup.getChannel());
+                return channelGroup.getChannel().stream();
             case 12:
                 String[] names = new String[3];
                 Channel item = (Channel) obj;
@@ -123,7 +120,7 @@ public final class ItemFunction implements Function {
             case 15:
                 return ((Keep) obj).getKey();
             case 16:
-                return Collection$_EL.stream(((Group) obj).getChannel());
+                return ((Group) obj).getChannel().stream();
             case 17:
                 return ((Site) obj).getKey();
             case 18:
@@ -134,7 +131,7 @@ public final class ItemFunction implements Function {
             case 20:
                 return HtmlTextNode.class.cast((HtmlNode) obj);
             case 21:
-                return DesugarCollections.unmodifiableList((List) obj);
+                return Collections.unmodifiableList((List) obj);
 
             case 22:
                 return StringParser.parse((String) obj);

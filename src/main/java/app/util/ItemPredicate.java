@@ -14,13 +14,10 @@ import com.fongmi.android.tv.ui.activity.HomeActivity;
 
 import functions.ValueFunction;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.function.Predicate$_CC;
-
 import json.JsonObject;
 
 import java.util.Map;
+import java.util.Objects;
 import java.util.function.Predicate;
 
 /**
@@ -36,21 +33,21 @@ public final class ItemPredicate implements Predicate {
     @Override // java.util.function.Predicate
     public final Predicate and(Predicate predicate) {
         int kind = this.kind;
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     @Override // java.util.function.Predicate
     public final Predicate negate() {
         switch (this.kind) {
             default:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
         }
     }
 
     @Override // java.util.function.Predicate
     public final Predicate or(Predicate predicate) {
         int kind = this.kind;
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     public ItemPredicate(int i) {
@@ -125,7 +122,7 @@ public final class ItemPredicate implements Predicate {
                 // Follows a fixed nested path to the sources array. It keeps only JsonObjects
                 // (kind 17), maps them with ValueFunction(4), and passes if any result satisfies
                 // kind 25.
-                return Collection$_EL.stream(((JsonObject) obj).getObject("element").getObject("type").getObject("imageType").getObject("image").getArray("sources"))
+                return ((JsonObject) obj).getObject("element").getObject("type").getObject("imageType").getObject("image").getArray("sources").stream()
                         .filter(new ItemPredicate(17)).map(new ValueFunction(4)).anyMatch(new ItemPredicate(25));
             case 25:
                 JsonObject resource = ((JsonObject) obj).getObject("clientResource");

@@ -2,7 +2,6 @@ package app.util;
 
 import com.fongmi.android.tv.bean.Channel;
 
-import j$.util.function.BiFunction$_CC;
 
 import java.util.function.BiFunction;
 import java.util.function.BinaryOperator;
@@ -18,7 +17,7 @@ public final class ValueMerger implements BinaryOperator {
     @Override // java.util.function.BiFunction
     public final BiFunction andThen(Function function) {
         int kind = this.kind;
-        return BiFunction$_CC.$default$andThen(this, function);
+        return BinaryOperator.super.andThen(function);
     }
 
     public ValueMerger(int i) {

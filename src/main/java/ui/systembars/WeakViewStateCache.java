@@ -1,7 +1,6 @@
 package ui.systembars;
 
-import j$.util.DesugarCollections;
-
+import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -10,5 +9,5 @@ public abstract class WeakViewStateCache {
      * Weak keys let entries vanish once a key is no longer referenced; the wrapper serialises
      * access.
      */
-    public static final Map cache = DesugarCollections.synchronizedMap(new WeakHashMap<>());
+    public static final Map cache = Collections.synchronizedMap(new WeakHashMap<>());
 }

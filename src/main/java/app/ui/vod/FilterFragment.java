@@ -59,11 +59,10 @@ import viewmodel.ActivityConsumer;
 import viewmodel.FetchPageTask;
 import viewmodel.VodViewModel;
 
-import j$.util.Optional;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Optional;
 
 /**
  * Grid of one site type's videos, with filter rows first and video rows after; clicking a folder

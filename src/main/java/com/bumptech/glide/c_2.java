@@ -22,9 +22,6 @@ import com.fongmi.android.tv.bean.Style;
 import com.github.catvod.Proxy;
 import com.google.gson.internal.LazilyParsedNumber;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
-
 import app.AppContext;
 import utils.ScreenUtil;
 import parsing.ResponseParser;
@@ -62,9 +59,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Random;
 
 public abstract class c_2 {
@@ -768,14 +767,14 @@ public abstract class c_2 {
       Object userAgent = userAgents[0];
       Objects.requireNonNull(userAgent);
       userAgentList.add(userAgent);
-      List userAgentValues = DesugarCollections.unmodifiableList(userAgentList);
+      List userAgentValues = Collections.unmodifiableList(userAgentList);
 
       Object[] formatVersions = {"2"};
       ArrayList formatVersionList = new ArrayList<>(1);
       Object formatVersion = formatVersions[0];
       Objects.requireNonNull(formatVersion);
       formatVersionList.add(formatVersion);
-      List formatVersionValues = DesugarCollections.unmodifiableList(formatVersionList);
+      List formatVersionValues = Collections.unmodifiableList(formatVersionList);
 
       Map.Entry[] entries = {new AbstractMap.SimpleEntry<>("User-Agent", userAgentValues),
               new AbstractMap.SimpleEntry<>("X-Goog-Api-Format-Version", formatVersionValues)};
@@ -790,7 +789,7 @@ public abstract class c_2 {
             throw new IllegalArgumentException(Messages.withPrefix(key, "duplicate key: "));
          }
       }
-      Map headers = DesugarCollections.unmodifiableMap(headerMap);
+      Map headers = Collections.unmodifiableMap(headerMap);
 
       String contextValue = YouTubeApi.resolveContextValue(requestObject, clientHeaders, client, headers, "https://youtubei.googleapis.com/youtubei/v1/", null, false);
       requestObject.context.contextValue = contextValue;
