@@ -36,7 +36,6 @@ public final class ChannelConsumer implements Consumer {
 
     @Override // java.util.function.Consumer
     public final Consumer andThen(Consumer consumer) {
-        int kind = this.kind;
         return Consumer.super.andThen(consumer);
     }
 }

@@ -43,7 +43,6 @@ public final class FunctionSwitch implements Function {
 
     @Override // java.util.function.Function
     public final Function andThen(Function function) {
-        int kind = this.kind;
         return Function.super.andThen(function);
     }
 
@@ -115,7 +114,6 @@ public final class FunctionSwitch implements Function {
 
     @Override // java.util.function.Function
     public final Function compose(Function function) {
-        int kind = this.kind;
         return Function.super.compose(function);
     }
 }

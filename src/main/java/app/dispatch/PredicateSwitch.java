@@ -29,7 +29,6 @@ public final class PredicateSwitch implements Predicate {
 
     @Override // java.util.function.Predicate
     public final Predicate and(Predicate predicate) {
-        int kind = this.kind;
         return Predicate.super.and(predicate);
     }
 
@@ -49,7 +48,6 @@ public final class PredicateSwitch implements Predicate {
 
     @Override // java.util.function.Predicate
     public final Predicate or(Predicate predicate) {
-        int kind = this.kind;
         return Predicate.super.or(predicate);
     }
 

@@ -33,7 +33,6 @@ public final class StringFunction implements Function {
     }
 
     public final Function andThen(Function function) {
-        int kind = this.kind;
         return Function.super.andThen(function);
     }
 
@@ -76,7 +75,6 @@ public final class StringFunction implements Function {
 
     @Override // java.util.function.Function
     public final Function compose(Function function) {
-        int kind = this.kind;
         return Function.super.compose(function);
     }
 }

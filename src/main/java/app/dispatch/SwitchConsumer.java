@@ -288,7 +288,6 @@ public final class SwitchConsumer implements Consumer {
 
     @Override // java.util.function.Consumer
     public final Consumer andThen(Consumer consumer) {
-        int kind = this.kind;
         return Consumer.super.andThen(consumer);
     }
 }

@@ -43,7 +43,6 @@ public final class ItemFunction implements Function {
 
     @Override // java.util.function.Function
     public final Function compose(Function function) {
-        int kind = this.kind;
         return Function.super.compose(function);
     }
 
@@ -53,7 +52,6 @@ public final class ItemFunction implements Function {
 
     @Override // java.util.function.Function
     public final Function andThen(Function function) {
-        int kind = this.kind;
         return Function.super.andThen(function);
     }
 
@@ -61,8 +59,7 @@ public final class ItemFunction implements Function {
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                String value = String.class.cast(obj);
-                return value;
+                return String.class.cast(obj);
             case 1:
                 String pair = (String) obj;
                 // split takes a regex and drops trailing empty strings: "a=b=c" gives three parts
@@ -84,8 +81,7 @@ public final class ItemFunction implements Function {
             case 4:
                 return Pattern.compile((String) obj);
             case 5:
-                Channel channel = (Channel) ((AbstractMap.SimpleEntry) obj).getValue();
-                return channel;
+                return (Channel) ((AbstractMap.SimpleEntry) obj).getValue();
             case 6:
                 return ((Tv.Channel) obj).getDisplayName().stream();
             case 7:
@@ -113,8 +109,7 @@ public final class ItemFunction implements Function {
                 // 6, and each remaining name is mapped with FunctionSwitch(1, item).
                 return Stream.of(names).filter(new ItemPredicate(6)).map(new FunctionSwitch(1, item));
             case 13:
-                String key = (String) ((AbstractMap.SimpleEntry) obj).getKey();
-                return key;
+                return (String) ((AbstractMap.SimpleEntry) obj).getKey();
             case 14:
                 return ((Live) obj).getName();
             case 15:

@@ -32,7 +32,6 @@ public final class ItemPredicate implements Predicate {
      */
     @Override // java.util.function.Predicate
     public final Predicate and(Predicate predicate) {
-        int kind = this.kind;
         return Predicate.super.and(predicate);
     }
 
@@ -46,7 +45,6 @@ public final class ItemPredicate implements Predicate {
 
     @Override // java.util.function.Predicate
     public final Predicate or(Predicate predicate) {
-        int kind = this.kind;
         return Predicate.super.or(predicate);
     }
 

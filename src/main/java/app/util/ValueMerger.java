@@ -16,7 +16,6 @@ public final class ValueMerger implements BinaryOperator {
 
     @Override // java.util.function.BiFunction
     public final BiFunction andThen(Function function) {
-        int kind = this.kind;
         return BinaryOperator.super.andThen(function);
     }
 

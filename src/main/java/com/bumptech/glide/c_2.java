@@ -105,8 +105,7 @@ public abstract class c_2 {
     */
    public static int getIntPref(String key, int fallback) {
       try {
-         int intVal = getPrefs().getInt(key, fallback);
-         return intVal;
+         return getPrefs().getInt(key, fallback);
       }
       catch (Exception var3) {
          return fallback;
@@ -461,8 +460,7 @@ public abstract class c_2 {
 
    public static float getFloatPref(String key, float fallback) {
       try {
-         float floatVal = getPrefs().getFloat(key, fallback);
-         return floatVal;
+         return getPrefs().getFloat(key, fallback);
       }
       catch (Exception var3) {
          return fallback;
@@ -510,8 +508,7 @@ public abstract class c_2 {
 
    public static String getStringPref(String key, String fallback) {
       try {
-         String stringVal = getPrefs().getString(key, fallback);
-         return stringVal;
+         return getPrefs().getString(key, fallback);
       }
       catch (Exception var3) {
          return fallback;
@@ -613,8 +610,7 @@ public abstract class c_2 {
 
    public static boolean getBooleanPref(String key, boolean fallback) {
       try {
-         boolean boolVal = getPrefs().getBoolean(key, fallback);
-         return boolVal;
+         return getPrefs().getBoolean(key, fallback);
       }
       catch (Exception var3) {
          return fallback;
