@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Parcelable;
 import android.util.Log;
+import android.view.inputmethod.InputConnection;
 
 import androidx.fragment.app.a0_2;
 import androidx.media3.common.FlagSet;
@@ -35,6 +36,7 @@ import androidx.media3.extractor.text.SubtitleExtractor;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fongmi.android.tv.App;
+import com.fongmi.android.tv.R;
 import com.fongmi.android.tv.bean.Collect;
 import com.fongmi.android.tv.bean.Config;
 import com.fongmi.android.tv.bean.Danmaku;
@@ -139,7 +141,7 @@ public final class DispatchingListener implements EpisodeListener, BackCallback,
     public boolean onCommitContent(InputContentInfo contentInfo, int flags, Bundle bundle) {
         // On API 25+ with bit 0 of flags set, permission is requested before anything else. If
         // that request fails, the method returns false and the content is not delivered.
-        if (Build.VERSION.SDK_INT >= 25 && ((flags & 1) != 0)) {
+        if (Build.VERSION.SDK_INT >= 25 && ((flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0)) {
             try {
                 ((InputContentImpl) contentInfo.impl).requestPermission();
             } catch (Exception e) {
@@ -366,7 +368,7 @@ public final class DispatchingListener implements EpisodeListener, BackCallback,
                 ArrayList arrayList = new ArrayList();
                 com.fongmi.android.tv.bean.Class type = new com.fongmi.android.tv.bean.Class();
                 type.setTypeId("home");
-                type.setTypeName(ScreenUtil.getString(2131951800));
+                type.setTypeName(ScreenUtil.getString(R.string.home));
                 // A synthetic "home" type always takes position 0, ahead of the site's types.
                 arrayList.add(0, type);
                 arrayList.addAll(result.getTypes());

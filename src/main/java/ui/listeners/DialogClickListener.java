@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 
+import com.fongmi.android.tv.R;
 import com.fongmi.android.tv.bean.History;
 import com.fongmi.android.tv.ui.activity.HistoryActivity;
 import com.fongmi.android.tv.ui.adapter.RecordAdapter;
@@ -69,9 +70,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 ClipboardManager clipboardManager = (ClipboardManager)activity.getSystemService("clipboard");
                 // The service may be null, then nothing is copied and no toast is shown.
                 if (clipboardManager != null) {
-                    clipboardManager.setPrimaryClip(ClipData.newPlainText(activity.getString(2131951687), details));
+                    clipboardManager.setPrimaryClip(ClipData.newPlainText(activity.getString(R.string.crash_clipboard_label), details));
                     // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(activity, 2131951689, 0).show();
+                    Toast.makeText(activity, R.string.crash_copied, Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

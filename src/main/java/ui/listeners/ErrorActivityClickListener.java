@@ -1,6 +1,7 @@
 package ui.listeners;
 
 import android.os.Process;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,6 +10,8 @@ import alertdialog.AlertParams;
 import alertdialog.DialogHolder;
 
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
+
+import com.fongmi.android.tv.R;
 
 import crashconfig.CrashConfig;
 import crashhandler.CrashHandler;
@@ -48,17 +51,17 @@ public final class ErrorActivityClickListener implements View.OnClickListener {
                 AlertBuilder builder = new AlertBuilder(defaultErrorActivity);
                 AlertParams params = builder.params;
                 // title and message are set directly on the builder's params before create.
-                params.title = params.context.getText(2131951691);
+                params.title = params.context.getText(R.string.crash_details_title);
                 params.message = CrashHandler.getErrorDetails(defaultErrorActivity, defaultErrorActivity.getIntent());
                 // The neutral button copies the details through DialogClickListener kind 0.
-                DialogHolder dialog = builder.setPositiveButton(2131951688, null).setNeutralListener(new DialogClickListener(0, defaultErrorActivity)).create();
+                DialogHolder dialog = builder.setPositiveButton(R.string.crash_close, null).setNeutralListener(new DialogClickListener(0, defaultErrorActivity)).create();
                 dialog.show();
                 TextView message = (TextView)dialog.findViewById(android.R.id.message);
                 // The message view is looked up after show, since it exists only then; it may be
                 // absent.
                 if (message != null) {
                     // Unit 0 is COMPLEX_UNIT_PX, matching the pixel value from getDimension.
-                    message.setTextSize(0, defaultErrorActivity.getResources().getDimension(2131165279));
+                    message.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultErrorActivity.getResources().getDimension(R.dimen.crash_details_text_size));
                 }
                 return;
             }

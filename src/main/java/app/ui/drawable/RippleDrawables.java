@@ -9,6 +9,7 @@ import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.RippleDrawable;
 
 import com.bumptech.glide.d;
+import com.fongmi.android.tv.R;
 
 import theme.ResponseParser;
 
@@ -29,7 +30,7 @@ public abstract class RippleDrawables {
         var foreground = new InsetDrawable(ripple, radius, radius, radius, radius);
         var color = ColorStateList.valueOf(Color.TRANSPARENT);
         // Ripple color comes from a theme attribute; falls back to transparent when it cannot be resolved
-        var attr = ResponseParser.resolveAttribute(context, 2130968872);
+        var attr = ResponseParser.resolveAttribute(context, R.attr.rippleColor);
         if (attr != null) {
             // A nonzero resourceId is resolved as a color resource through d.w. Otherwise data is
             // used as the color itself. If d.w returns null, the transparent default stays.

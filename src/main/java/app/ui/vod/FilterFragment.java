@@ -122,7 +122,7 @@ public class FilterFragment extends BaseFragment implements LoadMoreCallback, On
 
     @Override
     public final void initData() {
-        ((SwipeRefreshLayout) binding.swipeLayout).setColorSchemeResources(2131099673);
+        ((SwipeRefreshLayout) binding.swipeLayout).setColorSchemeResources(R.color.refresh_spinner);
         loader = new LoadMoreScroller(this);
         extend = (HashMap) g.getSerializable("extend");
         // Saved filters for this site and type are stored under filter_<key>_<typeId>.
@@ -249,7 +249,7 @@ public class FilterFragment extends BaseFragment implements LoadMoreCallback, On
             if (headers != null) {
                 for (View view : (List<View>) headers) {
                     // Matches a visible view with either header id; the first match is enough.
-                    if (view.getId() != R.id.header && view.getId() != 2131427792 || view.getVisibility() != View.VISIBLE) continue;
+                    if (view.getId() != R.id.header && view.getId() != R.id.header_second || view.getVisibility() != View.VISIBLE) continue;
                     focused = true;
                     break;
                 }

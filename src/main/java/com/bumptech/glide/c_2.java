@@ -18,6 +18,7 @@ import androidx.leanback.widget.h0_2;
 import androidx.leanback.widget.i0_2;
 import androidx.leanback.widget.j0_2;
 
+import com.fongmi.android.tv.R;
 import com.fongmi.android.tv.bean.Style;
 import com.github.catvod.Proxy;
 import com.google.gson.internal.LazilyParsedNumber;
@@ -67,7 +68,7 @@ import java.util.Objects;
 import java.util.Random;
 
 public abstract class c_2 {
-   private static final int TAG_KEY = 2131428050;
+   private static final int TAG_KEY = R.id.view_tag_holder;
 
    public void onItemBound(int var1, View var2) {
    }
@@ -78,7 +79,7 @@ public abstract class c_2 {
     */
    public static SharedPreferences getPrefs() {
       Context context = AppContext.getContext();
-      return context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
+      return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
    }
 
    public HttpRequest createRequest(String url) throws ParseException {
@@ -493,7 +494,7 @@ public abstract class c_2 {
          if (holder == null) {
             holder = new ViewTagHolder();
             // Same value as TAG_KEY, so the lookup above finds this holder on the next call.
-            element.setTag(2131428050, holder);
+            element.setTag(TAG_KEY, holder);
          }
 
          ArrayList tagList = holder.items;
