@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import adapter.SpiderHolder;
 
-import androidx.fragment.app.X_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
 import androidx.leanback.widget.A_2;
 
 import app.anim.DispatchingListener;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // One site's results, or all sites' (no more pages).
-public class CollectFragment extends v_2 implements LoadMoreCallback, VodListener {
+public class CollectFragment extends Fragment implements LoadMoreCallback, VodListener {
     public LoadMoreScroller loader;
     public Collect collect;
     public String keyword;
@@ -56,7 +56,7 @@ public class CollectFragment extends v_2 implements LoadMoreCallback, VodListene
         grid.setAdapter(new A_2(this.adapter));
         grid.j(this.loader);
         this.viewModel = (VodViewModel) new SpiderWrapper(this).get(VodViewModel.class);
-        this.viewModel.result.d(new X_2(), new DispatchingListener(26, this));
+        this.viewModel.result.d(new FragmentViewLifecycleOwner(), new DispatchingListener(26, this));
         return grid;
     }
 
@@ -72,6 +72,6 @@ public class CollectFragment extends v_2 implements LoadMoreCallback, VodListene
 
     @Override
     public void onVodClick(Vod item) {
-        VideoActivity.start(m(), item.site, item.getVodId(), item.getVodName(), item.getVodPic(), null);
+        VideoActivity.start(getActivity(), item.site, item.getVodId(), item.getVodName(), item.getVodPic(), null);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import adapter.SpiderHolder;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 import androidx.leanback.widget.A_2;
 import androidx.leanback.widget.B_2;
 import androidx.leanback.widget.Presenter;
@@ -38,7 +38,7 @@ import rowadapter.ItemAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-public class HomeFragment extends v_2 implements VodListener {
+public class HomeFragment extends Fragment implements VodListener {
     public ItemAdapter historyAdapter;
     public HistoryPresenter historyPresenter;
     public RowsAdapter rowsAdapter;
@@ -52,7 +52,7 @@ public class HomeFragment extends v_2 implements VodListener {
             @Override
             public void onBindView(View view, Object item) {
                 ((TextView) view).setText(((Button) item).name);
-                view.setOnClickListener(v -> ((Button) item).open(m()));
+                view.setOnClickListener(v -> ((Button) item).open(getActivity()));
             }
         });
         buttons.setItems(new ArrayList<>(Button.getButtonsMap().values()), null);
@@ -85,7 +85,7 @@ public class HomeFragment extends v_2 implements VodListener {
 
     @Override
     public void onVodClick(Vod item) {
-        VideoActivity.start(m(), SiteConfig.instance.getHome().getKey(), item.getVodId(), item.getVodName(), item.getVodPic(), null);
+        VideoActivity.start(getActivity(), SiteConfig.instance.getHome().getKey(), item.getVodId(), item.getVodName(), item.getVodPic(), null);
     }
 
     public int getHistoryIndex() {

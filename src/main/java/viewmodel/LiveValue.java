@@ -1,6 +1,6 @@
 package viewmodel;
 
-import androidx.fragment.app.X_2;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
 import androidx.lifecycle.z_2;
 
 import com.fongmi.android.tv.App;
@@ -12,7 +12,7 @@ import java.util.List;
 public class LiveValue {
     public final List<z_2> observers = new ArrayList<>();
 
-    public void d(X_2 owner, z_2 observer) {
+    public void d(FragmentViewLifecycleOwner owner, z_2 observer) {
         this.observers.add(observer);
     }
 

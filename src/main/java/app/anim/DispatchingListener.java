@@ -9,7 +9,7 @@ import android.os.Parcelable;
 import android.util.Log;
 import android.view.inputmethod.InputConnection;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.BackPressedCallback;
 import androidx.media3.common.FlagSet;
 import androidx.media3.common.Player;
 import androidx.media3.common.SimpleBasePlayer;
@@ -133,9 +133,9 @@ public final class DispatchingListener implements EpisodeListener, BackCallback,
 
     @Override
     public void onBack() {
-        a0_2 fragment = (a0_2) this.target;
-        KotlinChecks.checkNotNull(fragment, "this$0");
-        fragment.a();
+        BackPressedCallback callback = (BackPressedCallback) this.target;
+        KotlinChecks.checkNotNull(callback, "this$0");
+        callback.handleOnBackPressed();
     }
 
     public boolean onCommitContent(InputContentInfo contentInfo, int flags, Bundle bundle) {
@@ -373,7 +373,7 @@ public final class DispatchingListener implements EpisodeListener, BackCallback,
                 arrayList.add(0, type);
                 arrayList.addAll(result.getTypes());
                 homeActivity.adapter.s(arrayList, null);
-                ((CustomViewPager) homeActivity.binding.pager).setAdapter(homeActivity.pageAdapter = new com.fongmi.android.tv.ui.activity.PageAdapter(homeActivity, homeActivity.A(), 1));
+                ((CustomViewPager) homeActivity.binding.pager).setAdapter(homeActivity.pageAdapter = new com.fongmi.android.tv.ui.activity.PageAdapter(homeActivity, homeActivity.getSupportFragmentManager(), 1));
                 ((CustomViewPager) homeActivity.binding.pager).setNoScrollItem(0);
                 homeActivity.pageAdapter.d();
                 ((CustomViewPager) homeActivity.binding.pager).postDelayed(new DeferredTask(homeActivity, result, 16), 300);
@@ -401,7 +401,7 @@ public final class DispatchingListener implements EpisodeListener, BackCallback,
                 }
                 // Folder listings always use the list style. Otherwise the site's style is used,
                 // taking the fragment's "style" argument.
-                Style defaultStyle = fragment.g.getBoolean("folder") ? Style.list() : SiteConfig.instance.getSite(fragment.g.getString("key")).getStyle((Style) fragment.g.getParcelable("style"));
+                Style defaultStyle = fragment.arguments.getBoolean("folder") ? Style.list() : SiteConfig.instance.getSite(fragment.arguments.getString("key")).getStyle((Style) fragment.arguments.getParcelable("style"));
                 Style style = result.getStyle(defaultStyle);
                 if (style.isList()) {
                     SpiderHolder holder = fragment.adapter;
@@ -412,7 +412,7 @@ public final class DispatchingListener implements EpisodeListener, BackCallback,
                 // While more pages exist and fewer than 5 items are shown, the next page is
                 // fetched at once. The page number is incremented first, so page 1 requests "2".
                 if (fragment.loader.hasMore && ((ArrayList) fragment.adapter.items).size() < 5) {
-                    fragment.fetchPage(fragment.g.getString("typeId"), String.valueOf(++fragment.loader.page));
+                    fragment.fetchPage(fragment.arguments.getString("typeId"), String.valueOf(++fragment.loader.page));
                 }
                 return;
             }

@@ -14,9 +14,9 @@ import android.os.Environment;
 import android.support.v4.media.session.q_2;
 import android.view.WindowManager;
 
-import androidx.fragment.app.O_2;
-import androidx.fragment.app.W_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.BackStackRecord.Op;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.leanback.widget.G;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -241,14 +241,14 @@ public final class SwitchConsumer implements Consumer {
                 ((CustomMic) target).setListening(true);
                 return;
             case 17:
-                v_2 fragment = (FilterFragment) input;
-                androidx.fragment.app.a_2 transaction = (androidx.fragment.app.a_2) target;
+                Fragment fragment = (FilterFragment) input;
+                androidx.fragment.app.BackStackRecord transaction = (androidx.fragment.app.BackStackRecord) target;
                 transaction.getClass();
-                O_2 manager = fragment.s;
+                FragmentManager manager = fragment.fragmentManager;
                 // A fragment that is not attached anywhere, or is attached to this transaction's
                 // manager, can be hidden; any other manager throws.
-                if (manager == null || manager == transaction.q) {
-                    transaction.b(new W_2(4, fragment));
+                if (manager == null || manager == transaction.manager) {
+                    transaction.addOp(new Op(4, fragment));
                     return;
                 }
                 throw new IllegalStateException("Cannot hide Fragment attached to a different FragmentManager. Fragment " + fragment.toString() + " is already attached to a FragmentManager.");

@@ -157,7 +157,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                 } else {
                     // In normal mode the click opens the video for this entry.
-                    VideoActivity.start(homeFragment.m(), history.getSiteKey(), history.getVodId(), history.getVodName(), history.getVodPic(), null);
+                    VideoActivity.start(homeFragment.getActivity(), history.getSiteKey(), history.getVodId(), history.getVodName(), history.getVodPic(), null);
                 }
                 return;
             }

@@ -3,7 +3,7 @@ package app.danmaku.touch;
 import android.graphics.RectF;
 import android.view.View;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -11,12 +11,12 @@ import java.util.WeakHashMap;
 
 // Two roles: danmaku touch state (view, rect), and a fragment's view-model store (get).
 public final class SpiderWrapper {
-    public static final WeakHashMap<v_2, Map<Class, Object>> stores = new WeakHashMap<>();
+    public static final WeakHashMap<Fragment, Map<Class, Object>> stores = new WeakHashMap<>();
     public final Object view;
     public final Object rect = new RectF();
-    public final v_2 owner;
+    public final Fragment owner;
 
-    public SpiderWrapper(v_2 owner) {
+    public SpiderWrapper(Fragment owner) {
         this.owner = owner;
         this.view = null;
     }

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.emoji2.text.h_2;
-import androidx.fragment.app.O_2;
-import androidx.fragment.app.X_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
 import androidx.leanback.widget.A_2;
 import androidx.leanback.widget.B_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -99,13 +99,13 @@ public class FilterFragment extends BaseFragment implements LoadMoreCallback, On
         args.putParcelable("style", style);
         args.putSerializable("extend", extend);
         FilterFragment fragment = new FilterFragment();
-        fragment.T(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public final void U(boolean hidden) {
-        super.U(hidden);
+    public final void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
         if (binding != null) ((CustomVerticalGridView) binding.recycler).reset();
     }
 
@@ -124,27 +124,27 @@ public class FilterFragment extends BaseFragment implements LoadMoreCallback, On
     public final void initData() {
         ((SwipeRefreshLayout) binding.swipeLayout).setColorSchemeResources(R.color.refresh_spinner);
         loader = new LoadMoreScroller(this);
-        extend = (HashMap) g.getSerializable("extend");
+        extend = (HashMap) arguments.getSerializable("extend");
         // Saved filters for this site and type are stored under filter_<key>_<typeId>.
-        filters = Filter.arrayFrom(com.bumptech.glide.c_2.getStringPref("filter_" + g.getString("key") + "_" + g.getString("typeId"), ""));
+        filters = Filter.arrayFrom(com.bumptech.glide.c_2.getStringPref("filter_" + arguments.getString("key") + "_" + arguments.getString("typeId"), ""));
         ClassSelector builder = new ClassSelector();
         builder.addPresenter(Vod.class, new VodPresenter(this, Style.list()));
         builder.addRowPresenter(new SpacedRowPresenter(16, 1, 1), VodPresenter.class);
         builder.addRowPresenter(new SpacedRowPresenter(8, 0, 0), FilterPresenter.class);
         adapter = new SpiderHolder(builder);
         ((CustomVerticalGridView) binding.recycler).setAdapter(new A_2(adapter));
-        ((CustomVerticalGridView) binding.recycler).setHeader(m(), R.id.header);
+        ((CustomVerticalGridView) binding.recycler).setHeader(getActivity(), R.id.header);
         ((CustomVerticalGridView) binding.recycler).setVerticalSpacing(ScreenUtil.dp(16));
         viewModel = (VodViewModel) new SpiderWrapper(this).get(VodViewModel.class);
         // The view lifecycle owner exists only between onCreateView and onDestroyView, so initData
         // must run inside that window.
-        X_2 owner = O;
+        FragmentViewLifecycleOwner owner = viewLifecycleOwner;
         if (owner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner for " + this
                     + " when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
         viewModel.result.d(owner, new DispatchingListener(27, this));
-        X_2 actionOwner = O;
+        FragmentViewLifecycleOwner actionOwner = viewLifecycleOwner;
         if (actionOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner for " + this
                     + " when getView() is null i.e., before onCreateView() or after onDestroyView()");
@@ -200,17 +200,17 @@ public class FilterFragment extends BaseFragment implements LoadMoreCallback, On
         if (beforeCount == 0) ((ProgressLayout) binding.progress).showState(2);
         else ((SwipeRefreshLayout) binding.swipeLayout).setRefreshing(true);
         loader.page = 1;
-        fetchPage(g.getString("typeId"), "1");
+        fetchPage(arguments.getString("typeId"), "1");
     }
 
     @Override
     public final void onLoadMore(String page) {
         loader.loading = true;
-        fetchPage(g.getString("typeId"), page);
+        fetchPage(arguments.getString("typeId"), page);
     }
 
     public final void fetchPage(String typeId, String page) {
-        FetchPageTask task = new FetchPageTask(viewModel, g.getString("key"), typeId, page, extend);
+        FetchPageTask task = new FetchPageTask(viewModel, arguments.getString("key"), typeId, page, extend);
         viewModel.execute(viewModel.result, task);
     }
 
@@ -218,32 +218,32 @@ public class FilterFragment extends BaseFragment implements LoadMoreCallback, On
     public final void onVodClick(Vod item) {
         boolean focused = false;
         // Nothing is opened while the fragment has no activity.
-        if (m() == null) return;
+        if (getActivity() == null) return;
         if (item.isAction()) {
-            ActionTask task = new ActionTask(viewModel, g.getString("key"), item.getAction(), 0);
+            ActionTask task = new ActionTask(viewModel, arguments.getString("key"), item.getAction(), 0);
             viewModel.execute(viewModel.action, task);
         }
         else if (item.isFolder()) {
 
-            FilterManager parent = (FilterManager) v;
+            FilterManager parent = (FilterManager) parentFragment;
             String vodId = item.getVodId();
             // the folder starts with the filter saved for the current type
-            String filterKey = "filter_" + parent.g.getString("key") + "_" + vodId;
-            com.bumptech.glide.c_2.putPref(com.bumptech.glide.c_2.getStringPref("filter_" + parent.g.getString("key") + "_" + parent.g.getString("typeId"), ""), filterKey);
-            FilterFragment fragment = newInstance(parent.g.getString("key"), vodId, (Style) parent.g.getParcelable("style"), extend, parent.g.getBoolean("folder"));
+            String filterKey = "filter_" + parent.arguments.getString("key") + "_" + vodId;
+            com.bumptech.glide.c_2.putPref(com.bumptech.glide.c_2.getStringPref("filter_" + parent.arguments.getString("key") + "_" + parent.arguments.getString("typeId"), ""), filterKey);
+            FilterFragment fragment = newInstance(parent.arguments.getString("key"), vodId, (Style) parent.arguments.getParcelable("style"), extend, parent.arguments.getBoolean("folder"));
 
-            O_2 manager = parent.n();
+            FragmentManager manager = parent.getChildManager();
 
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
-            if (parent.m() instanceof HomeActivity) Optional.ofNullable((HomeActivity) parent.m()).ifPresent(new ActivityConsumer(19));
-            else Optional.ofNullable((VodActivity) parent.m()).ifPresent(new ActivityConsumer(20));
+            androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(manager);
+            if (parent.getActivity() instanceof HomeActivity) Optional.ofNullable((HomeActivity) parent.getActivity()).ifPresent(new ActivityConsumer(19));
+            else Optional.ofNullable((VodActivity) parent.getActivity()).ifPresent(new ActivityConsumer(20));
             Optional.ofNullable(parent.getFragment()).ifPresent(new SwitchConsumer(17, transaction));
-            transaction.f(R.id.container, fragment, null, 1);
+            transaction.doAddOp(R.id.container, fragment, null, 1);
             // add to the back stack and commit
-            if (!transaction.h) throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            transaction.g = true;
-            transaction.i = null;
-            transaction.d(false);
+            if (!transaction.allowAddToBackStack) throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+            transaction.addToBackStack = true;
+            transaction.name = null;
+            transaction.commitInternal(false);
             // remember whether a header row was still visible
             List headers = ((CustomVerticalGridView) binding.recycler).headers;
             if (headers != null) {
@@ -259,8 +259,8 @@ public class FilterFragment extends BaseFragment implements LoadMoreCallback, On
         else {
             // Sites with isIndexs open CollectActivity by video name instead of VideoActivity; the
             // folder flag decides whether the name is also passed as the last argument.
-            if (SiteConfig.instance.getSite(g.getString("key")).isIndexs()) CollectActivity.start(m(), item.getVodName());
-            else VideoActivity.start(m(), g.getString("key"), item.getVodId(), item.getVodName(), item.getVodPic(), g.getBoolean("folder") ? item.getVodName() : null);
+            if (SiteConfig.instance.getSite(arguments.getString("key")).isIndexs()) CollectActivity.start(getActivity(), item.getVodName());
+            else VideoActivity.start(getActivity(), arguments.getString("key"), item.getVodId(), item.getVodName(), item.getVodPic(), arguments.getBoolean("folder") ? item.getVodName() : null);
         }
     }
 
@@ -268,8 +268,8 @@ public class FilterFragment extends BaseFragment implements LoadMoreCallback, On
     public final boolean onVodLongClick(Vod item) {
         // Returning false leaves the long press unconsumed for actions and folders, and while
         // detached.
-        if ( item.isAction() || item.isFolder() || m() == null) return false;
-        CollectActivity.start(m(), item.getVodName());
+        if ( item.isAction() || item.isFolder() || getActivity() == null) return false;
+        CollectActivity.start(getActivity(), item.getVodName());
         return true;
     }
 

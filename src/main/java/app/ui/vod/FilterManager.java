@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
 
 import com.fongmi.android.tv.R;
 import com.fongmi.android.tv.bean.Site;
@@ -16,7 +16,7 @@ import com.fongmi.android.tv.bean.Style;
 import java.util.HashMap;
 
 // A site type's FilterFragments, one per opened folder, the top one showing.
-public class FilterManager extends v_2 {
+public class FilterManager extends Fragment {
 
     public static FilterManager newInstance(Site site, com.fongmi.android.tv.bean.Class type) {
         Bundle args = new Bundle();
@@ -25,7 +25,7 @@ public class FilterManager extends v_2 {
         args.putBoolean("folder", false);
         args.putParcelable("style", site.getStyle(new Style()));
         FilterManager fragment = new FilterManager();
-        fragment.T(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -40,9 +40,9 @@ public class FilterManager extends v_2 {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (getFragment() != null) return;
-        a_2 transaction = new a_2(n());
-        transaction.f(R.id.container, FilterFragment.newInstance(this.g.getString("key"), this.g.getString("typeId"), (Style) this.g.getParcelable("style"), new HashMap(), false), null, 1);
-        transaction.d(true);
+        BackStackRecord transaction = new BackStackRecord(getChildManager());
+        transaction.doAddOp(R.id.container, FilterFragment.newInstance(this.arguments.getString("key"), this.arguments.getString("typeId"), (Style) this.arguments.getParcelable("style"), new HashMap(), false), null, 1);
+        transaction.commitInternal(true);
     }
 
     public Object getFragment() {

@@ -95,7 +95,7 @@ public class FilterFragmentTest {
         FilterFragment anime = open(3);
         int folder = titles(anime).indexOf("Short Films");
         card(anime, folder / 2, folder % 2).performClick();
-        FilterManager page = (FilterManager) anime.v;
+        FilterManager page = (FilterManager) anime.parentFragment;
         Screens.await(() -> page.getFragment() != anime);
         FilterFragment nested = (FilterFragment) page.getFragment();
         Screens.await(() -> !((ArrayList) nested.adapter.items).isEmpty());

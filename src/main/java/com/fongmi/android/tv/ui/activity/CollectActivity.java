@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import adapter.SpiderHolder;
 
-import androidx.fragment.app.O_2;
-import androidx.fragment.app.X_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
 
 import app.anim.DispatchingListener;
 import app.util.ItemPredicate;
@@ -53,9 +53,9 @@ public class CollectActivity extends Activity implements TextListener {
         setContentView(root);
         this.adapter.bindTo(sites);
         this.adapter.c(Collect.all());
-        this.pager.setAdapter(new PageAdapter(this, new O_2(getFragmentManager())));
+        this.pager.setAdapter(new PageAdapter(this, new FragmentManager(getFragmentManager())));
         this.pager.getAdapter().d();
-        this.viewModel.result.d(new X_2(), new DispatchingListener(17, this));
+        this.viewModel.result.d(new FragmentViewLifecycleOwner(), new DispatchingListener(17, this));
         String keyword = getIntent().getStringExtra("keyword");
         for (Site site : SiteConfig.instance.sites) if (new ItemPredicate(11).test(site)) this.viewModel.execute(this.viewModel.result, () -> search(site, keyword, "1"));
     }

@@ -7,9 +7,9 @@ import android.view.View;
 
 import adapter.SpiderHolder;
 
-import androidx.fragment.app.O_2;
-import androidx.fragment.app.X_2;
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.BackPressedCallback;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
 
 import app.anim.DispatchingListener;
 
@@ -45,7 +45,7 @@ public class HomeActivity extends Activity implements TypeSelector {
         setContentView(this.binding.getRoot());
         this.adapter.bindTo(this.binding.header);
         this.viewModel = new VodViewModel();
-        this.viewModel.result.d(new X_2(), new DispatchingListener(19, this));
+        this.viewModel.result.d(new FragmentViewLifecycleOwner(), new DispatchingListener(19, this));
         Config config = Config.latest(0);
         if (config == null) return;
         try {
@@ -56,8 +56,8 @@ public class HomeActivity extends Activity implements TypeSelector {
         this.viewModel.execute(this.viewModel.result, () -> Result.objectFrom(SiteConfig.instance.getHome().spider().homeContent(true)));
     }
 
-    public O_2 A() {
-        return new O_2(getFragmentManager());
+    public FragmentManager getSupportFragmentManager() {
+        return new FragmentManager(getFragmentManager());
     }
 
     @Override
@@ -78,7 +78,7 @@ public class HomeActivity extends Activity implements TypeSelector {
     @Override
     public void onBackPressed() {
         CustomViewPager pager = (CustomViewPager) this.binding.pager;
-        a0_2 back = new a0_2(this.pageAdapter == null ? new Fragment() : (Fragment) this.pageAdapter.c(pager, pager.current));
+        BackPressedCallback back = new BackPressedCallback(this.pageAdapter == null ? new Fragment() : (Fragment) this.pageAdapter.c(pager, pager.current));
         if (this.pageAdapter != null) new DispatchingListener(0, back).onBack();
         if (back.handled) this.binding.header.setVisibility(View.VISIBLE);
         else super.onBackPressed();

@@ -11,7 +11,7 @@ import android.view.inputmethod.InputMethodManager;
 import adapter.SpiderHolder;
 
 import androidx.activity.result.a_2;
-import androidx.fragment.app.X_2;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
 import androidx.leanback.widget.Presenter;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -109,8 +109,8 @@ public class VideoActivity extends Activity implements EpisodePresenter.OnClickL
         this.binding.control.keep.setOnClickListener(view -> Keep.create(this.vod.site, this.vod.getVodId(), this.vod.getVodName(), this.vod.getVodPic()).save());
         GestureDetector detector = new GestureDetector(this, new DanmakuGestureListener(new SpiderWrapper(this.binding.danmaku)));
         this.binding.danmaku.setOnTouchListener((view, event) -> detector.onTouchEvent(event));
-        this.viewModel.result.d(new X_2(), result -> setDetail((Result) result));
-        this.viewModel.action.d(new X_2(), result -> addRelated((Result) result));
+        this.viewModel.result.d(new FragmentViewLifecycleOwner(), result -> setDetail((Result) result));
+        this.viewModel.action.d(new FragmentViewLifecycleOwner(), result -> addRelated((Result) result));
         Intent intent = getIntent();
         History.create(intent.getStringExtra("key"), intent.getStringExtra("id"), intent.getStringExtra("name"), intent.getStringExtra("pic")).save();
         Vod vod = new Vod();

@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 
 import adapter.SpiderHolder;
 
-import androidx.fragment.app.X_2;
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.BackPressedCallback;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
 
 import app.anim.DispatchingListener;
 
@@ -54,7 +54,7 @@ public class VodActivity extends Activity implements TypeSelector {
         setContentView(root);
         this.spiderHolder.bindTo(this.header);
         String key = getIntent().getStringExtra("key");
-        this.viewModel.result.d(new X_2(), result -> setTypes(key, (Result) result));
+        this.viewModel.result.d(new FragmentViewLifecycleOwner(), result -> setTypes(key, (Result) result));
         this.viewModel.execute(this.viewModel.result, () -> Result.objectFrom(SiteConfig.instance.getSite(key).spider().homeContent(true)));
     }
 
@@ -81,7 +81,7 @@ public class VodActivity extends Activity implements TypeSelector {
     // Back closes an opened folder first.
     @Override
     public void onBackPressed() {
-        a0_2 back = new a0_2(getFilterManager());
+        BackPressedCallback back = new BackPressedCallback(getFilterManager());
         if (getFilterManager() != null) new DispatchingListener(0, back).onBack();
         if (back.handled) this.header.setVisibility(View.VISIBLE);
         else super.onBackPressed();
