@@ -13,7 +13,6 @@ import java.util.Map;
 import java.util.Random;
 
 public final class YouTubeApi {
-    public static String apiKey;
     public static final Random random = new Random();
 
     // Placeholder: no network here, so no context value.

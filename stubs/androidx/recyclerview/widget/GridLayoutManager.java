@@ -2,8 +2,6 @@
 package androidx.recyclerview.widget;
 
 public class GridLayoutManager {
-    public static Object P;
-
     public GridLayoutManager(int spanCount) {
     }
 }

@@ -48,7 +48,6 @@ public final class AsyncLoader implements Callable {
                 // "a.json" gives "asset_a.json". Otherwise null is passed as the key.
                 if (lottieAnimationView.m) {
                     Context context = lottieAnimationView.getContext();
-                    HashMap hashMap = CompositionFactory.taskCache;
                     return CompositionFactory.fromAsset(context, str, "asset_" + str);
                 }
                 return CompositionFactory.fromAsset(lottieAnimationView.getContext(), str, null);

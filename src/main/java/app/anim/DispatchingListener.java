@@ -245,7 +245,6 @@ public final class DispatchingListener implements EpisodeListener, BackCallback,
         androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
         switch (this.kind) {
             case 20: {
-                int flags = SettingActivity.flags;
                 SettingActivity activity = (SettingActivity) target;
                 if (activityResult.a != -1) {
                     return;
@@ -326,7 +325,6 @@ public final class DispatchingListener implements EpisodeListener, BackCallback,
         // FilterFragment.
         switch (this.kind) {
             case 17: {
-                int flags = CollectActivity.flags;
                 CollectActivity collectActivity = (CollectActivity) target;
                 // An empty result leaves the pager and adapter unchanged.
                 if (result.getList().isEmpty()) {

@@ -197,7 +197,6 @@ public final class SwitchConsumer implements Consumer {
                     recyclerView.setHasFixedSize(true);
                     recyclerView.setItemAnimator(null);
                     recyclerView.i(new GridSpacing(1, 16));
-                    Object lookup = GridLayoutManager.P;
                     Dialog dialog = (DialogHolder) customDialog.e_3;
                     dialog.getContext();
                     recyclerView.setLayoutManager(new GridLayoutManager(1));

@@ -11,7 +11,6 @@ public abstract class Duration implements Comparable {
 
     static {
         DEFAULT_FLAGS = 0;
-        int mode = DurationConfig.mode;
         INFINITE = Long.MAX_VALUE;
         // Both sentinels are odd, so they carry the millisecond flag. They are matched exactly
         // before any shift, so they never decode as ordinary values.

@@ -73,8 +73,6 @@ public final class ItemFunction implements Function {
                 // Needs a second element; an array of length 1 throws
                 // ArrayIndexOutOfBoundsException.
                 String encoded = ((String[]) obj)[1];
-                // touches UrlUtils so its static state is initialised
-                Pattern pattern = UrlUtils.PATTERN;
                 // Decodes as UTF-8, where both '+' and "%20" become a space, e.g. "a+b%20c" gives
                 // "a b c".
                 return URLDecoder.decode(encoded, StandardCharsets.UTF_8);

@@ -10,7 +10,6 @@ import com.fongmi.android.tv.bean.Danmaku;
 import com.fongmi.android.tv.bean.Group;
 import com.fongmi.android.tv.bean.Site;
 import com.fongmi.android.tv.bean.Tv;
-import com.fongmi.android.tv.ui.activity.HomeActivity;
 
 import functions.ValueFunction;
 
@@ -85,8 +84,6 @@ public final class ItemPredicate implements Predicate {
                 return ((Site) obj).isSearchable();
             case 12:
                 String str = (String) obj;
-                // touches HomeActivity so its static state is initialised
-                int i = HomeActivity.code;
                 return !TextUtils.isEmpty(str);
             case 13:
                 return Objects.nonNull((View) obj);

@@ -757,7 +757,6 @@ public abstract class c_2 {
    public static JsonObject buildPlayerRequest(HttpClient client, ClientHeaders clientHeaders, String videoId, String cpn) throws ParseException, ExtractionException, IOException {
       ApiClient requestObject = new ApiClient(new ClientInfo("ANDROID", "19.28.35", "WATCH"),
               new androidx.recyclerview.widget.b_2("MOBILE", null, null, "Android", "15", 35), 26);
-      String apiKey = YouTubeApi.apiKey;
 
       Object[] userAgents = {StringUtil.concat("com.google.android.youtube/19.28.35 (Linux; U; Android 15; ", clientHeaders.getLocaleTag(), ") gzip")};
       ArrayList userAgentList = new ArrayList<>(1);

@@ -32,7 +32,6 @@ import java.util.ArrayList;
 
 // Search across sites; each answer reaches DispatchingListener kind 17.
 public class CollectActivity extends Activity implements TextListener {
-    public static int flags;
     public CustomViewPager pager;
     public CollectAdapter adapter = new CollectAdapter();
     public final VodViewModel viewModel = new VodViewModel();

@@ -31,7 +31,6 @@ import java.util.List;
 
 // Start screen: the last picked config's home site; DispatchingListener kind 19 takes its content.
 public class HomeActivity extends Activity implements TypeSelector {
-    public static int code;
     public Result homeResult;
     public TypeAdapter adapter = new TypeAdapter(new ItemPresenter(this, -1));
     public ActivityHomeBinding binding;

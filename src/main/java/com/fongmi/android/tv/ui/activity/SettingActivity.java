@@ -26,7 +26,6 @@ import java.util.List;
 
 // The file picker's result goes to DispatchingListener kind 20.
 public class SettingActivity extends Activity {
-    public static int flags;
     // Config type for Config.find.
     public int type;
     public ActivitySettingBinding binding;

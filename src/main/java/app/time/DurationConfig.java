@@ -1,5 +1,0 @@
-package app.time;
-
-public class DurationConfig {
-    public static int mode = 0;
-}
