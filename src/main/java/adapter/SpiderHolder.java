@@ -3,8 +3,8 @@ package adapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.emoji2.text.h_2;
-import androidx.leanback.widget.G;
+import androidx.emoji2.text.DiffCallbackSwitch;
+import androidx.leanback.widget.DataObserver;
 import androidx.leanback.widget.Presenter;
 
 import app.ui.drawable.RippleDrawables;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-// adapter is the G observer that the bound view sets.
+// adapter is the DataObserver that the bound view sets.
 public class SpiderHolder {
     public final Object presenter;
     public final Object items;
@@ -34,20 +34,20 @@ public class SpiderHolder {
 
     public void addAll(int index, Collection collection) {
         ((ArrayList) this.items).addAll(index, collection);
-        if (this.adapter != null) ((G) this.adapter).c(index, collection.size());
+        if (this.adapter != null) ((DataObserver) this.adapter).onItemRangeChanged(index, collection.size());
     }
 
     // The diff callback is not used: the list is replaced and every item redrawn.
-    public void setItems(List list, h_2 callback) {
+    public void setItems(List list, DiffCallbackSwitch callback) {
         ArrayList items = (ArrayList) this.items;
         items.clear();
         items.addAll(list);
-        if (this.adapter != null) ((G) this.adapter).c(0, items.size());
+        if (this.adapter != null) ((DataObserver) this.adapter).onItemRangeChanged(0, items.size());
     }
 
     public void removeItems(int index, int count) {
         ((ArrayList) this.items).subList(index, index + count).clear();
-        if (this.adapter != null) ((G) this.adapter).f(index, count);
+        if (this.adapter != null) ((DataObserver) this.adapter).onItemRangeRemoved(index, count);
     }
 
     public Presenter getPresenter(Object item) {
@@ -55,14 +55,14 @@ public class SpiderHolder {
     }
 
     public void bindTo(ViewGroup parent) {
-        this.adapter = new G() {
+        this.adapter = new DataObserver() {
             @Override
-            public void c(int start, int count) {
+            public void onItemRangeChanged(int start, int count) {
                 show(parent);
             }
 
             @Override
-            public void f(int start, int count) {
+            public void onItemRangeRemoved(int start, int count) {
                 show(parent);
             }
         };

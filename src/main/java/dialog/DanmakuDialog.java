@@ -7,10 +7,6 @@ import com.fongmi.android.tv.bean.Danmaku;
 public class DanmakuDialog extends DialogFragment {
     public Host host;
 
-    public void a0() {
-        dismiss();
-    }
-
     public interface Host {
         void setDanmaku(Danmaku danmaku);
     }

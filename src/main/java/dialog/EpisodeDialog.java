@@ -32,10 +32,6 @@ public class EpisodeDialog extends DialogFragment {
         return dialog;
     }
 
-    public void a0() {
-        dismiss();
-    }
-
     // skipActivated: a click on the playing episode is ignored.
     public abstract static class Host {
         public boolean skipActivated;

@@ -7,10 +7,6 @@ import com.fongmi.android.tv.bean.Sub;
 public class SubtitleDialog extends DialogFragment {
     public Host host;
 
-    public void a0() {
-        dismiss();
-    }
-
     public interface Host {
         void setSubtitle(Sub sub);
     }

@@ -1,7 +1,7 @@
 package filter;
 
 import androidx.fragment.app.d;
-import androidx.leanback.widget.B_2;
+import androidx.leanback.widget.ListRow;
 
 import app.ui.vod.FilterFragment;
 
@@ -40,7 +40,7 @@ public class FilterConsumer implements Consumer {
             presenter.parent.b = fragment;
             presenter.parent.c = values;
             values.setItems(filter.value, null);
-            rows.add(new B_2(values));
+            rows.add(new ListRow(values));
         }
         fragment.adapter.addAll(0, rows);
     }

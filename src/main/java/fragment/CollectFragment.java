@@ -9,7 +9,7 @@ import adapter.SpiderHolder;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewLifecycleOwner;
-import androidx.leanback.widget.A_2;
+import androidx.leanback.widget.ItemBridgeAdapter;
 
 import app.anim.DispatchingListener;
 import app.danmaku.touch.SpiderWrapper;
@@ -53,10 +53,10 @@ public class CollectFragment extends Fragment implements LoadMoreCallback, VodLi
         this.loader = new LoadMoreScroller(this);
         this.loader.hasMore = this.collect.site != null;
         CustomVerticalGridView grid = new CustomVerticalGridView(inflater.getContext());
-        grid.setAdapter(new A_2(this.adapter));
-        grid.j(this.loader);
+        grid.setAdapter(new ItemBridgeAdapter(this.adapter));
+        grid.addOnScrollListener(this.loader);
         this.viewModel = (VodViewModel) new SpiderWrapper(this).get(VodViewModel.class);
-        this.viewModel.result.d(new FragmentViewLifecycleOwner(), new DispatchingListener(26, this));
+        this.viewModel.result.observe(new FragmentViewLifecycleOwner(), new DispatchingListener(26, this));
         return grid;
     }
 

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import adapter.SpiderHolder;
 
 import androidx.fragment.app.Fragment;
-import androidx.leanback.widget.A_2;
-import androidx.leanback.widget.B_2;
+import androidx.leanback.widget.ItemBridgeAdapter;
+import androidx.leanback.widget.ListRow;
 import androidx.leanback.widget.Presenter;
 
 import collection.ListUtil;
@@ -56,11 +56,11 @@ public class HomeFragment extends Fragment implements VodListener {
             }
         });
         buttons.setItems(new ArrayList<>(Button.getButtonsMap().values()), null);
-        this.rowsAdapter.addAll(0, List.of(new B_2(buttons)));
+        this.rowsAdapter.addAll(0, List.of(new ListRow(buttons)));
         this.historyPresenter = new HistoryPresenter(this);
         this.historyAdapter = new ItemAdapter(this.historyPresenter);
         CustomVerticalGridView grid = new CustomVerticalGridView(inflater.getContext());
-        grid.setAdapter(new A_2(this.rowsAdapter));
+        grid.setAdapter(new ItemBridgeAdapter(this.rowsAdapter));
         return grid;
     }
 
@@ -68,10 +68,10 @@ public class HomeFragment extends Fragment implements VodListener {
     public void onResume() {
         super.onResume();
         List<History> items = History.get(SiteConfig.getCid());
-        boolean shown = ((List) this.rowsAdapter.items).size() > 1 && ((B_2) ((List) this.rowsAdapter.items).get(1)).adapter == this.historyAdapter;
-        if (shown) this.rowsAdapter.r(getHistoryIndex(), 1);
+        boolean shown = ((List) this.rowsAdapter.items).size() > 1 && ((ListRow) ((List) this.rowsAdapter.items).get(1)).adapter == this.historyAdapter;
+        if (shown) this.rowsAdapter.removeItems(getHistoryIndex(), 1);
         this.historyAdapter.setItems(items, null);
-        if (!items.isEmpty()) this.rowsAdapter.addAll(getHistoryIndex(), List.of(new B_2(this.historyAdapter)));
+        if (!items.isEmpty()) this.rowsAdapter.addAll(getHistoryIndex(), List.of(new ListRow(this.historyAdapter)));
     }
 
     public void addVideo(Result result) {
@@ -79,7 +79,7 @@ public class HomeFragment extends Fragment implements VodListener {
         for (List part : ListUtil.partition(com.bumptech.glide.c_2.getSizeForStyle(style), result.getList())) {
             SpiderHolder row = new SpiderHolder(new VodPresenter(this, 8));
             row.setItems(part, null);
-            this.rowsAdapter.addAll(((List) this.rowsAdapter.items).size(), List.of(new B_2(row)));
+            this.rowsAdapter.addAll(((List) this.rowsAdapter.items).size(), List.of(new ListRow(row)));
         }
     }
 
@@ -95,10 +95,6 @@ public class HomeFragment extends Fragment implements VodListener {
     public static class RowsAdapter extends SpiderHolder {
         public RowsAdapter(ClassSelector selector) {
             super(selector);
-        }
-
-        public void r(int index, int count) {
-            removeItems(index, count);
         }
     }
 }

@@ -1,6 +1,6 @@
 package grid;
 
-import androidx.leanback.widget.B_2;
+import androidx.leanback.widget.ListRow;
 import androidx.leanback.widget.Presenter;
 
 import presenter.VodPresenter;
@@ -20,8 +20,8 @@ public class ClassSelector {
     }
 
     public Presenter get(Object item) {
-        if (item instanceof B_2) {
-            Object presenter = ((B_2) item).adapter.presenter;
+        if (item instanceof ListRow) {
+            Object presenter = ((ListRow) item).adapter.presenter;
             for (Class type : this.rowPresenters.keySet()) if (type.isInstance(presenter)) return this.rowPresenters.get(type);
         }
         return this.presenters.get(item.getClass());

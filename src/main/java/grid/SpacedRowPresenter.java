@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.leanback.widget.B_2;
+import androidx.leanback.widget.ListRow;
 import androidx.leanback.widget.Presenter;
 
 // The constructor values are ignored: no caller reads them back.
@@ -19,6 +19,6 @@ public class SpacedRowPresenter extends Presenter {
 
     @Override
     public void onBindView(View view, Object item) {
-        ((B_2) item).adapter.bindTo((ViewGroup) view);
+        ((ListRow) item).adapter.bindTo((ViewGroup) view);
     }
 }

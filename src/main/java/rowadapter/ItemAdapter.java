@@ -4,7 +4,7 @@ import adapter.SpiderHolder;
 
 import android.view.ViewGroup;
 
-import androidx.leanback.widget.G;
+import androidx.leanback.widget.DataObserver;
 import androidx.leanback.widget.Presenter;
 
 import java.util.ArrayList;
@@ -26,6 +26,6 @@ public class ItemAdapter extends SpiderHolder {
         ArrayList items = (ArrayList) this.items;
         int size = items.size();
         items.clear();
-        if (this.observer != null && size > 0) ((G) this.observer).f(0, size);
+        if (this.observer != null && size > 0) ((DataObserver) this.observer).onItemRangeRemoved(0, size);
     }
 }

@@ -22,7 +22,7 @@ public final class DeferredTask implements Runnable {
         switch (this.kind) {
             case 16:
                 HomeActivity activity = (HomeActivity) this.target;
-                ((HomeFragment) activity.pageAdapter.c((CustomViewPager) activity.binding.pager, 0)).addVideo(this.result);
+                ((HomeFragment) activity.pageAdapter.instantiateItem((CustomViewPager) activity.binding.pager, 0)).addVideo(this.result);
                 return;
         }
     }

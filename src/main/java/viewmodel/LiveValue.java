@@ -1,7 +1,7 @@
 package viewmodel;
 
 import androidx.fragment.app.FragmentViewLifecycleOwner;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.Observer;
 
 import com.fongmi.android.tv.App;
 
@@ -10,15 +10,15 @@ import java.util.List;
 
 // Posts reach observers on the main thread; the owner is not tracked, so observers stay.
 public class LiveValue {
-    public final List<z_2> observers = new ArrayList<>();
+    public final List<Observer> observers = new ArrayList<>();
 
-    public void d(FragmentViewLifecycleOwner owner, z_2 observer) {
+    public void observe(FragmentViewLifecycleOwner owner, Observer observer) {
         this.observers.add(observer);
     }
 
     public void post(Object value) {
         App.post(() -> {
-            for (z_2 observer : new ArrayList<>(this.observers)) observer.x(value);
+            for (Observer observer : new ArrayList<>(this.observers)) observer.onChanged(value);
         }, 0);
     }
 }

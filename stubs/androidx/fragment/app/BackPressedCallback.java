@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated androidx.fragment class that handles a back press through handleOnBackPressed(): the
+// Stand-in for an androidx.fragment class that handles a back press through handleOnBackPressed(): the
 // fragment's child back stack goes back one step, and handled tells whether there was one.
 package androidx.fragment.app;
 

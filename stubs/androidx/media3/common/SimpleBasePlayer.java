@@ -6,11 +6,11 @@ import future.PendingResult;
 public class SimpleBasePlayer {
 
     // The async step ignores its input and hands on the pending result it was built with.
-    public static PendingResult r(PendingResult result, Object input) {
+    public static PendingResult keepResult(PendingResult result, Object input) {
         return result;
     }
 
-    public static void s(SimpleBasePlayer player, Player.Listener listener, FlagSet flags) {
+    public static void sendEvents(SimpleBasePlayer player, Player.Listener listener, FlagSet flags) {
         listener.onEvents(player, flags);
     }
 }

@@ -7,12 +7,12 @@ import android.net.Uri;
 
 public final class DataSourceBitmapLoader {
 
-    public static Bitmap a(DataSourceBitmapLoader loader, byte[] data) {
+    public static Bitmap decodeBitmap(DataSourceBitmapLoader loader, byte[] data) {
         return BitmapFactory.decodeByteArray(data, 0, data.length);
     }
 
     // A file Uri's bitmap.
-    public static Bitmap c(DataSourceBitmapLoader loader, Uri uri) {
+    public static Bitmap loadBitmap(DataSourceBitmapLoader loader, Uri uri) {
         return BitmapFactory.decodeFile(uri.getPath());
     }
 }

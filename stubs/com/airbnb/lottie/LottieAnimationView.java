@@ -6,7 +6,7 @@ import android.view.View;
 
 public class LottieAnimationView extends View {
     // When set, compositions loaded from assets are cached under "asset_" plus the asset name.
-    public boolean m;
+    public boolean cacheComposition;
 
     public LottieAnimationView(Context context) {
         super(context);

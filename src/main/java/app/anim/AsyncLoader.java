@@ -44,9 +44,9 @@ public final class AsyncLoader implements Callable {
             case 0: {
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) this.first;
                 String str = (String) this.second;
-                // When m is set, the asset is loaded with the key "asset_" plus its name, so
+                // When cacheComposition is set, the asset is loaded with the key "asset_" plus its name, so
                 // "a.json" gives "asset_a.json". Otherwise null is passed as the key.
-                if (lottieAnimationView.m) {
+                if (lottieAnimationView.cacheComposition) {
                     Context context = lottieAnimationView.getContext();
                     return CompositionFactory.fromAsset(context, str, "asset_" + str);
                 }
@@ -63,20 +63,20 @@ public final class AsyncLoader implements Callable {
                 return result;
             }
             case 2: {
-                return DataSourceBitmapLoader.a((DataSourceBitmapLoader) this.first, (byte[]) this.second);
+                return DataSourceBitmapLoader.decodeBitmap((DataSourceBitmapLoader) this.first, (byte[]) this.second);
             }
             case 3: {
-                return DataSourceBitmapLoader.c((DataSourceBitmapLoader) this.first, (Uri) this.second);
+                return DataSourceBitmapLoader.loadBitmap((DataSourceBitmapLoader) this.first, (Uri) this.second);
             }
             case 4: {
-                return Spider.f((Spider) this.first, (HashMap) this.second);
+                return Spider.callCategoryContent((Spider) this.first, (HashMap) this.second);
             }
             case 5: {
-                return Spider.h((Spider) this.first, (List) this.second);
+                return Spider.callDetailContent((Spider) this.first, (List) this.second);
             }
-            // Every kind outside 0–5 falls through to Spider.a with a Map.
+            // Every kind outside 0–5 falls through to Spider.callAction with a Map.
             default: {
-                return Spider.a((Spider) this.first, (Map) this.second);
+                return Spider.callAction((Spider) this.first, (Map) this.second);
             }
         }
     }

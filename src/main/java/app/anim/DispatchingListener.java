@@ -1,5 +1,6 @@
 package app.anim;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.os.Build;
@@ -98,7 +99,7 @@ import okhttp3.EventListener;
  * from it, and every method casts target to the type it expects. A kind or target that doesn't
  * match fails with ClassCastException when the callback fires.
  */
-public final class DispatchingListener implements EpisodeListener, BackCallback, ListenerSet.IterationFinishedEvent, AsyncMapper, DecoderOutputBuffer.Owner, DefaultTrackSelector.TrackInfo.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, BinarySearchSeeker.SeekTimestampConverter, ReorderingBufferQueue.OutputConsumer, Consumer, androidx.lifecycle.z_2, androidx.activity.result.b_2, ObjectConstructor, NodeWalker, ContentCommitListener, EventListener.Factory {
+public final class DispatchingListener implements EpisodeListener, BackCallback, ListenerSet.IterationFinishedEvent, AsyncMapper, DecoderOutputBuffer.Owner, DefaultTrackSelector.TrackInfo.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, BinarySearchSeeker.SeekTimestampConverter, ReorderingBufferQueue.OutputConsumer, Consumer, androidx.lifecycle.Observer, androidx.activity.result.ActivityResultCallback, ObjectConstructor, NodeWalker, ContentCommitListener, EventListener.Factory {
     public final int kind;
     public final Object target;
 
@@ -117,18 +118,18 @@ public final class DispatchingListener implements EpisodeListener, BackCallback,
 
     @Override
     public void onEpisodeSelected(Episode item) {
-        EpisodeDialog adapter = (EpisodeDialog) this.target;
+        EpisodeDialog dialog = (EpisodeDialog) this.target;
         // Selection is skipped only when skipActivated is set and the item is already activated.
-        // a0 is called in both cases.
-        if (!adapter.host.skipActivated || !item.isActivated()) {
-            adapter.host.selectEpisode(item);
+        // dismiss is called in both cases.
+        if (!dialog.host.skipActivated || !item.isActivated()) {
+            dialog.host.selectEpisode(item);
         }
-        adapter.a0();
+        dialog.dismiss();
     }
 
     @Override
     public PendingResult apply(Object obj) {
-        return SimpleBasePlayer.r((PendingResult) this.target, obj);
+        return SimpleBasePlayer.keepResult((PendingResult) this.target, obj);
     }
 
     @Override
@@ -212,17 +213,17 @@ public final class DispatchingListener implements EpisodeListener, BackCallback,
 
     @Override
     public void consume(long timeUs, ParsableByteArray parsableByteArray) {
-        FragmentedMp4Extractor.c((FragmentedMp4Extractor) this.target, timeUs, parsableByteArray);
+        FragmentedMp4Extractor.outputSei((FragmentedMp4Extractor) this.target, timeUs, parsableByteArray);
     }
 
     @Override
     public List create(int rendererIndex, TrackGroup trackGroup, int[] formatSupports) {
-        return DefaultTrackSelector.b((DefaultTrackSelector.Parameters) this.target, rendererIndex, trackGroup, formatSupports);
+        return DefaultTrackSelector.createTrackInfos((DefaultTrackSelector.Parameters) this.target, rendererIndex, trackGroup, formatSupports);
     }
 
     @Override
     public ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition definition) {
-        return RandomTrackSelection.Factory.a((RandomTrackSelection.Factory) this.target, definition);
+        return RandomTrackSelection.Factory.createTrackSelection((RandomTrackSelection.Factory) this.target, definition);
     }
 
     @Override
@@ -232,24 +233,24 @@ public final class DispatchingListener implements EpisodeListener, BackCallback,
 
     @Override
     public void invoke(Object obj, FlagSet flagSet) {
-        SimpleBasePlayer.s((SimpleBasePlayer) this.target, (Player.Listener) obj, flagSet);
+        SimpleBasePlayer.sendEvents((SimpleBasePlayer) this.target, (Player.Listener) obj, flagSet);
     }
 
     /**
      * Kind 20 handles the settings result, kind 23 the danmaku result, and any other kind the
-     * subtitle result. A result code other than -1 (Activity.RESULT_OK) is ignored.
+     * subtitle result. A result code other than Activity.RESULT_OK is ignored.
      */
     @Override
-    public void d(Object obj) {
+    public void onActivityResult(Object obj) {
         Object target = this.target;
-        androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
+        androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
         switch (this.kind) {
             case 20: {
                 SettingActivity activity = (SettingActivity) target;
-                if (activityResult.a != -1) {
+                if (activityResult.resultCode != Activity.RESULT_OK) {
                     return;
                 }
-                Intent intent = activityResult.b;
+                Intent intent = activityResult.data;
                 if (intent == null || intent.getData() == null) {
                     return;
                 }
@@ -259,8 +260,8 @@ public final class DispatchingListener implements EpisodeListener, BackCallback,
             }
             case 23: {
                 DanmakuDialog fragment = (DanmakuDialog) target;
-                if (activityResult.a == -1) {
-                    Intent intent = activityResult.b;
+                if (activityResult.resultCode == Activity.RESULT_OK) {
+                    Intent intent = activityResult.data;
                     if (intent == null) {
                         return;
                     }
@@ -268,7 +269,7 @@ public final class DispatchingListener implements EpisodeListener, BackCallback,
                     // without data leaves the dialog as it is.
                     if (intent.getData() != null) {
                         fragment.host.setDanmaku(Danmaku.from(com.bumptech.glide.f_2.K(intent.getData())));
-                        fragment.a0();
+                        fragment.dismiss();
                         return;
                     }
                     return;
@@ -277,15 +278,15 @@ public final class DispatchingListener implements EpisodeListener, BackCallback,
             }
             default: {
                 SubtitleDialog fragment2 = (SubtitleDialog) target;
-                if (activityResult.a == -1) {
-                    Intent intent2 = activityResult.b;
+                if (activityResult.resultCode == Activity.RESULT_OK) {
+                    Intent intent2 = activityResult.data;
                     if (intent2 == null) {
                         return;
                     }
                     // The subtitle path mirrors the danmaku case: a0 runs only after setSubtitle.
                     if (intent2.getData() != null) {
                         fragment2.host.setSubtitle(Sub.from(com.bumptech.glide.f_2.K(intent2.getData())));
-                        fragment2.a0();
+                        fragment2.dismiss();
                         return;
                     }
                     return;
@@ -309,16 +310,16 @@ public final class DispatchingListener implements EpisodeListener, BackCallback,
                 decoder.releaseOutputBuffer((VideoDecoderOutputBuffer) decoderOutputBuffer);
                 break;
             case 9:
-                IamfDecoder.a((IamfDecoder) this.target, (SimpleDecoderOutputBuffer) decoderOutputBuffer);
+                IamfDecoder.releaseOutputBuffer((IamfDecoder) this.target, (SimpleDecoderOutputBuffer) decoderOutputBuffer);
                 break;
             default:
-                MpeghDecoder.a((MpeghDecoder) this.target, (SimpleDecoderOutputBuffer) decoderOutputBuffer);
+                MpeghDecoder.releaseOutputBuffer((MpeghDecoder) this.target, (SimpleDecoderOutputBuffer) decoderOutputBuffer);
                 break;
         }
     }
 
     @Override
-    public void x(Object obj) {
+    public void onChanged(Object obj) {
         Object target = this.target;
         Result result = (Result) obj;
         // Kind 17 serves CollectActivity, 19 HomeActivity, 26 CollectFragment, and any other kind
@@ -330,10 +331,10 @@ public final class DispatchingListener implements EpisodeListener, BackCallback,
                 if (result.getList().isEmpty()) {
                     return;
                 }
-                CollectFragment collectFragment = (CollectFragment) collectActivity.getPager().getAdapter().c(collectActivity.getPager(), 0);
+                CollectFragment collectFragment = (CollectFragment) collectActivity.getPager().getAdapter().instantiateItem(collectActivity.getPager(), 0);
                 collectFragment.addVideos(result.getList());
-                collectActivity.adapter.c(Collect.create(result.getList()));
-                collectActivity.getPager().getAdapter().d();
+                collectActivity.adapter.add(Collect.create(result.getList()));
+                collectActivity.getPager().getAdapter().notifyDataSetChanged();
                 return;
             }
             case 19: {
@@ -370,10 +371,10 @@ public final class DispatchingListener implements EpisodeListener, BackCallback,
                 // A synthetic "home" type always takes position 0, ahead of the site's types.
                 arrayList.add(0, type);
                 arrayList.addAll(result.getTypes());
-                homeActivity.adapter.s(arrayList, null);
+                homeActivity.adapter.setItems(arrayList, null);
                 ((CustomViewPager) homeActivity.binding.pager).setAdapter(homeActivity.pageAdapter = new com.fongmi.android.tv.ui.activity.PageAdapter(homeActivity, homeActivity.getSupportFragmentManager(), 1));
                 ((CustomViewPager) homeActivity.binding.pager).setNoScrollItem(0);
-                homeActivity.pageAdapter.d();
+                homeActivity.pageAdapter.notifyDataSetChanged();
                 ((CustomViewPager) homeActivity.binding.pager).postDelayed(new DeferredTask(homeActivity, result, 16), 300);
                 return;
             }
@@ -428,7 +429,7 @@ public final class DispatchingListener implements EpisodeListener, BackCallback,
         // CueListener target.
         switch (this.kind) {
             case 15:
-                SubtitleExtractor.a((SubtitleExtractor) this.target, (CuesWithTiming) obj);
+                SubtitleExtractor.addCues((SubtitleExtractor) this.target, (CuesWithTiming) obj);
                 return;
             default:
                 ((CueListener) this.target).onCues((CuesWithTiming) obj);

@@ -25,10 +25,10 @@ public final class LottieTask {
     public volatile LottieResult result;
 
     static {
-        // When this system property is "true", the executor from a_2 replaces the cached thread
+        // When this system property is "true", the executor from ExecutorSwitch replaces the cached thread
         // pool.
         if ("true".equals(System.getProperty("lottie.testing.directExecutor"))) {
-            executor = new androidx.media3.exoplayer.dash.offline.a_2(0);
+            executor = new androidx.media3.exoplayer.dash.offline.ExecutorSwitch(0);
         } else {
             executor = Executors.newCachedThreadPool(new AnimThreadFactory());
         }

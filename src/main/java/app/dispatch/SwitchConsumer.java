@@ -17,7 +17,7 @@ import android.view.WindowManager;
 import androidx.fragment.app.BackStackRecord.Op;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.leanback.widget.G;
+import androidx.leanback.widget.DataObserver;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.fongmi.android.tv.bean.Channel;
@@ -196,7 +196,7 @@ public final class SwitchConsumer implements Consumer {
                     CustomRecyclerView recyclerView = binding.recycler;
                     recyclerView.setHasFixedSize(true);
                     recyclerView.setItemAnimator(null);
-                    recyclerView.i(new GridSpacing(1, 16));
+                    recyclerView.addItemDecoration(new GridSpacing(1, 16));
                     Dialog dialog = (DialogHolder) customDialog.e_3;
                     dialog.getContext();
                     recyclerView.setLayoutManager(new GridLayoutManager(1));
@@ -222,7 +222,7 @@ public final class SwitchConsumer implements Consumer {
                     Optional.ofNullable(filterManager.getFilterView()).ifPresent(new FilterConsumer(toggled));
                     SpiderHolder listHolder = vodActivity.spiderHolder;
                     int size = ((ArrayList) listHolder.items).size();
-                    ((G) listHolder.adapter).c(0, size);
+                    ((DataObserver) listHolder.adapter).onItemRangeChanged(0, size);
                     return;
                 }
                 return;

@@ -1,6 +1,6 @@
 package app.util;
 
-import androidx.recyclerview.widget.j_2;
+import androidx.recyclerview.widget.Helpers;
 
 import checks.Checks;
 
@@ -25,7 +25,7 @@ public final class FormatArgs implements Serializable
     }
 
     public final String toString() {
-        // resolutionLevel is printed through j_2.u, not as the raw int.
-        return "ImageSuffix {suffix=" + this.suffix + ", height=" + this.height + ", width=" + this.width + ", resolutionLevel=" + j_2.u(this.resolutionLevel) + "}";
+        // resolutionLevel is printed through Helpers.resolutionLevelName, not as the raw int.
+        return "ImageSuffix {suffix=" + this.suffix + ", height=" + this.height + ", width=" + this.width + ", resolutionLevel=" + Helpers.resolutionLevelName(this.resolutionLevel) + "}";
     }
 }

@@ -10,8 +10,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.leanback.widget.G;
-import androidx.recyclerview.widget.h_2;
+import androidx.leanback.widget.DataObserver;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 import callback.LiveCallback;
 
@@ -147,12 +147,12 @@ public final class ActionClickListener implements View.OnClickListener {
                     int index = items.indexOf(deleted);
                     if (index >= 0) {
                         items.remove(index);
-                        ((G)historyAdapter.observer).f(index, 1);
+                        ((DataObserver)historyAdapter.observer).onItemRangeRemoved(index, 1);
                     }
                     // The history row goes away once its last entry is deleted
                     if (((ArrayList)homeFragment.historyAdapter.items).size() <= 0) {
                         // Also leaves delete mode so a later history row starts in normal mode.
-                        homeFragment.rowsAdapter.r(homeFragment.getHistoryIndex(), 1);
+                        homeFragment.rowsAdapter.removeItems(homeFragment.getHistoryIndex(), 1);
                         homeFragment.historyPresenter.deleteMode = false;
                     }
                 } else {
@@ -184,7 +184,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 for (int i = 0; i < items.size(); ++i) {
                     ((Value)items.get(i)).setActivated(value);
                 }
-                ((G)itemAdapter.observer).c(0, items.size());
+                ((DataObserver)itemAdapter.observer).onItemRangeChanged(0, items.size());
                 String key = valuePresenter.key;
                 // A deactivated value removes its key so the filter no longer applies.
                 if (value.isActivated()) {
@@ -257,12 +257,12 @@ public final class ActionClickListener implements View.OnClickListener {
                     RecordAdapter keepAdapter = keepActivity.adapter;
                     Keep deleted = keep.delete();
                     KeepTask keepTask = new KeepTask(keepActivity, 1);
-                    h_2 differ = keepAdapter.differ;
+                    AsyncListDiffer differ = keepAdapter.differ;
                     // Copies the list because the differ's current list must not be changed in
                     // place; the new list is submitted only if the item was there.
-                    ArrayList list = new ArrayList<>(differ.f);
+                    ArrayList list = new ArrayList<>(differ.currentList);
                     if (list.remove(deleted)) {
-                        differ.b(list, keepTask);
+                        differ.submitList(list, keepTask);
                     }
                 } else {
                     KeepActivity keepActivity = (KeepActivity)recordAdapter.activity;
@@ -287,10 +287,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     History deleted = history.delete();
                     // The task given to the differ runs once the updated list is applied.
                     HistoryTask historyTask = new HistoryTask(historyActivity, 0);
-                    h_2 differ = historyAdapter.differ;
-                    ArrayList list = new ArrayList<>(differ.f);
+                    AsyncListDiffer differ = historyAdapter.differ;
+                    ArrayList list = new ArrayList<>(differ.currentList);
                     if (list.remove(deleted)) {
-                        differ.b(list, historyTask);
+                        differ.submitList(list, historyTask);
                     }
                 } else {
                     VideoActivity.start(historyActivity, history.getSiteKey(), history.getVodId(), history.getVodName(), history.getVodPic(), null);

@@ -41,7 +41,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 HomeFragment homeFragment = (HomeFragment)this.target;
                 // Removes the history row first, then deletes only entries of the current config
                 // and leaves delete mode.
-                homeFragment.rowsAdapter.r(homeFragment.getHistoryIndex(), 1);
+                homeFragment.rowsAdapter.removeItems(homeFragment.getHistoryIndex(), 1);
                 History.delete(SiteConfig.getCid());
                 homeFragment.historyPresenter.deleteMode = false;
                 homeFragment.historyAdapter.clear();
@@ -60,7 +60,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 History.delete(SiteConfig.getCid());
                 ConfigTask configTask = new ConfigTask(29, recordAdapter);
                 ArrayList arrayList = new ArrayList<>();
-                recordAdapter.differ.b(arrayList, configTask);
+                recordAdapter.differ.submitList(arrayList, configTask);
                 return;
             }
             case 0: {

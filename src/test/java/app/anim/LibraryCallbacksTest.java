@@ -93,7 +93,7 @@ public class LibraryCallbacksTest {
     @Test
     public void lottieTasksDeliverOneResultOnTheMainLooper() throws Exception {
         LottieAnimationView view = new LottieAnimationView(App.instance);
-        view.m = true;
+        view.cacheComposition = true;
         LottieTask task = new LottieTask(new AsyncLoader(view, "loading.json", 0), false);
         List<Object> results = new ArrayList<>();
         task.addSuccessListener(results::add);

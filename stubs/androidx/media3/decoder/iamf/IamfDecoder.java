@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3.decoder.iamf's IamfDecoder: a() stands for the real class's buffer-release lambda; no native decoder here.
+// Stand-in for androidx.media3.decoder.iamf's IamfDecoder: releaseOutputBuffer() stands for the real class's buffer-release lambda; no native decoder here.
 package androidx.media3.decoder.iamf;
 
 import androidx.media3.decoder.SimpleDecoderOutputBuffer;
@@ -7,7 +7,7 @@ public final class IamfDecoder {
 
     public final java.util.List<SimpleDecoderOutputBuffer> pool = new java.util.ArrayList<>();
 
-    public static void a(IamfDecoder decoder, SimpleDecoderOutputBuffer buffer) {
+    public static void releaseOutputBuffer(IamfDecoder decoder, SimpleDecoderOutputBuffer buffer) {
         decoder.pool.add(buffer);
     }
 }

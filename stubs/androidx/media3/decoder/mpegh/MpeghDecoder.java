@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3.decoder.mpegh's MpeghDecoder: a() stands for the real class's buffer-release lambda; no native decoder here.
+// Stand-in for androidx.media3.decoder.mpegh's MpeghDecoder: releaseOutputBuffer() stands for the real class's buffer-release lambda; no native decoder here.
 package androidx.media3.decoder.mpegh;
 
 import androidx.media3.decoder.SimpleDecoderOutputBuffer;
@@ -7,7 +7,7 @@ public final class MpeghDecoder {
 
     public final java.util.List<SimpleDecoderOutputBuffer> pool = new java.util.ArrayList<>();
 
-    public static void a(MpeghDecoder decoder, SimpleDecoderOutputBuffer buffer) {
+    public static void releaseOutputBuffer(MpeghDecoder decoder, SimpleDecoderOutputBuffer buffer) {
         decoder.pool.add(buffer);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3.exoplayer.trackselection's DefaultTrackSelector: b() stands for the real class's track-info lambda.
+// Stand-in for androidx.media3.exoplayer.trackselection's DefaultTrackSelector: createTrackInfos() stands for the real class's track-info lambda.
 package androidx.media3.exoplayer.trackselection;
 
 import androidx.media3.common.TrackGroup;
@@ -9,7 +9,7 @@ import java.util.List;
 public final class DefaultTrackSelector {
 
     // Track selection is not part of this stand-in: no track qualifies.
-    public static List b(Parameters parameters, int rendererIndex, TrackGroup group, int[] formatSupport) {
+    public static List createTrackInfos(Parameters parameters, int rendererIndex, TrackGroup group, int[] formatSupport) {
         return new ArrayList();
     }
 

@@ -9,7 +9,7 @@ import java.util.Map;
 public class Spider extends com.github.catvod.crawler.Spider {
 
     // A category page, its type and page in the map.
-    public static Object f(Spider spider, HashMap map) {
+    public static Object callCategoryContent(Spider spider, HashMap map) {
         try {
             return spider.categoryContent((String) map.get("tid"), (String) map.get("pg"), true, map);
         } catch (Exception e) {
@@ -17,7 +17,7 @@ public class Spider extends com.github.catvod.crawler.Spider {
         }
     }
 
-    public static Object h(Spider spider, List list) {
+    public static Object callDetailContent(Spider spider, List list) {
         try {
             return spider.detailContent(list);
         } catch (Exception e) {
@@ -26,7 +26,7 @@ public class Spider extends com.github.catvod.crawler.Spider {
     }
 
     // An action, named by the map's "action".
-    public static Object a(Spider spider, Map map) {
+    public static Object callAction(Spider spider, Map map) {
         try {
             return spider.action((String) map.get("action"));
         } catch (Exception e) {

@@ -5,11 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.emoji2.text.h_2;
+import androidx.emoji2.text.DiffCallbackSwitch;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentViewLifecycleOwner;
-import androidx.leanback.widget.A_2;
-import androidx.leanback.widget.B_2;
+import androidx.leanback.widget.ItemBridgeAdapter;
+import androidx.leanback.widget.ListRow;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import adapter.SpiderHolder;
@@ -117,7 +117,7 @@ public class FilterFragment extends BaseFragment implements LoadMoreCallback, On
     @Override
     public final void setupListeners() {
         ((SwipeRefreshLayout) binding.swipeLayout).setOnRefreshListener(this);
-        ((CustomVerticalGridView) binding.recycler).j(loader);
+        ((CustomVerticalGridView) binding.recycler).addOnScrollListener(loader);
     }
 
     @Override
@@ -132,7 +132,7 @@ public class FilterFragment extends BaseFragment implements LoadMoreCallback, On
         builder.addRowPresenter(new SpacedRowPresenter(16, 1, 1), VodPresenter.class);
         builder.addRowPresenter(new SpacedRowPresenter(8, 0, 0), FilterPresenter.class);
         adapter = new SpiderHolder(builder);
-        ((CustomVerticalGridView) binding.recycler).setAdapter(new A_2(adapter));
+        ((CustomVerticalGridView) binding.recycler).setAdapter(new ItemBridgeAdapter(adapter));
         ((CustomVerticalGridView) binding.recycler).setHeader(getActivity(), R.id.header);
         ((CustomVerticalGridView) binding.recycler).setVerticalSpacing(ScreenUtil.dp(16));
         viewModel = (VodViewModel) new SpiderWrapper(this).get(VodViewModel.class);
@@ -143,13 +143,13 @@ public class FilterFragment extends BaseFragment implements LoadMoreCallback, On
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner for " + this
                     + " when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
-        viewModel.result.d(owner, new DispatchingListener(27, this));
+        viewModel.result.observe(owner, new DispatchingListener(27, this));
         FragmentViewLifecycleOwner actionOwner = viewLifecycleOwner;
         if (actionOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner for " + this
                     + " when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
-        viewModel.action.d(actionOwner, new androidx.media3.extractor.ts.a_2(15));
+        viewModel.action.observe(actionOwner, new androidx.media3.extractor.ts.ObserverSwitch(15));
         // Values already chosen in extend are reapplied, so a nested folder starts with the same
         // filter selection.
         for (Filter filter : (List<Filter>) filters) if (extend.containsKey(filter.getKey())) filter.setActivated((String) extend.get(filter.getKey()));
@@ -170,8 +170,8 @@ public class FilterFragment extends BaseFragment implements LoadMoreCallback, On
             ArrayList items = new ArrayList<>();
             for (List sublist : (Iterable<List>) ListUtil.partition(com.bumptech.glide.c_2.getSizeForStyle(style), newItems)) {
                 filterAdapter = new SpiderHolder(new VodPresenter(this, style));
-                filterAdapter.setItems(sublist, new h_2(15));
-                items.add(new B_2(filterAdapter));
+                filterAdapter.setItems(sublist, new DiffCallbackSwitch(15));
+                items.add(new ListRow(filterAdapter));
             }
             adapter.addAll(((ArrayList) adapter.items).size(), items);
         }

@@ -14,9 +14,8 @@ import android.os.Build;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.leanback.widget.h0_2;
-import androidx.leanback.widget.i0_2;
-import androidx.leanback.widget.j0_2;
+import androidx.leanback.widget.ShadowHelper;
+import androidx.leanback.widget.ShadowImpl;
 
 import com.fongmi.android.tv.R;
 import com.fongmi.android.tv.bean.Style;
@@ -468,17 +467,16 @@ public abstract class c_2 {
       }
    }
 
-   public static i0_2 applyElevation(View view, float z, float focusedZ, int radius) {
+   public static ShadowImpl applyElevation(View view, float z, float focusedZ, int radius) {
       if (radius > 0) {
-         h0_2 provider = j0_2.a;
          ScreenUtil.applyOutline(radius, view);
       } else {
-         view.setOutlineProvider(j0_2.a);
+         view.setOutlineProvider(ShadowHelper.outlineProvider);
       }
-      i0_2 shadow = new i0_2();
-      shadow.a = view;
-      shadow.b = z;
-      shadow.c = focusedZ;
+      ShadowImpl shadow = new ShadowImpl();
+      shadow.shadowContainer = view;
+      shadow.normalZ = z;
+      shadow.focusedZ = focusedZ;
       view.setZ(z);
       return shadow;
    }
@@ -668,10 +666,10 @@ public abstract class c_2 {
          float toR = srgbToLinear((float)(to >> 16 & 255) / 255.0f);
          float toG = srgbToLinear((float)(to >> 8 & 255) / 255.0f);
          float toB = srgbToLinear((float)(to & 255) / 255.0f);
-         float a = androidx.recyclerview.widget.j_2.b((float)(to >> 24 & 255) / 255.0f, fromA, ratio, fromA);
-         float r = androidx.recyclerview.widget.j_2.b(toR, fromR, ratio, fromR);
-         float g = androidx.recyclerview.widget.j_2.b(toG, fromG, ratio, fromG);
-         float b = androidx.recyclerview.widget.j_2.b(toB, fromB, ratio, fromB);
+         float a = androidx.recyclerview.widget.Helpers.lerp((float)(to >> 24 & 255) / 255.0f, fromA, ratio, fromA);
+         float r = androidx.recyclerview.widget.Helpers.lerp(toR, fromR, ratio, fromR);
+         float g = androidx.recyclerview.widget.Helpers.lerp(toG, fromG, ratio, fromG);
+         float b = androidx.recyclerview.widget.Helpers.lerp(toB, fromB, ratio, fromB);
          float sR = linearToSrgb(r) * 255.0f;
          float sG = linearToSrgb(g) * 255.0f;
          float sB = linearToSrgb(b) * 255.0f;

@@ -47,7 +47,7 @@ public class FilterFragmentTest {
 
     FilterFragment open(int tab) {
         ((ViewGroup) home.binding.header).getChildAt(tab).performClick();
-        FilterManager page = (FilterManager) home.pageAdapter.c((CustomViewPager) home.binding.pager, tab);
+        FilterManager page = (FilterManager) home.pageAdapter.instantiateItem((CustomViewPager) home.binding.pager, tab);
         FilterFragment grid = (FilterFragment) page.getFragment();
         Screens.await(() -> !grid.loader.loading && !((ArrayList) grid.adapter.items).isEmpty());
         return grid;
@@ -138,14 +138,14 @@ public class FilterFragmentTest {
     public void emptyFirstPageFullRowAndShortPageWithMore() {
         FilterFragment grid = open(1);
         grid.loader.page = 1;
-        new DispatchingListener(27, grid).x(new Result());
+        new DispatchingListener(27, grid).onChanged(new Result());
         assertEquals(1, ((ProgressLayout) grid.binding.progress).state);
         grid.appendItems(new ArrayList<>(Collections.nCopies(3, home.homeResult.getList().get(0))), new Style());
         assertEquals(5 + 2, ((ArrayList) grid.adapter.items).size());
         grid.adapter.removeItems(0, 7);
         grid.filterAdapter = null;
         Result three = Result.objectFrom("{\"pagecount\":2,\"list\":[{\"vod_id\":\"a\"},{\"vod_id\":\"b\"},{\"vod_id\":\"c\"}]}");
-        new DispatchingListener(27, grid).x(three);
+        new DispatchingListener(27, grid).onChanged(three);
         assertEquals(2, grid.loader.page);
         Screens.await(() -> titles(grid).size() > 3);
         assertEquals(6, titles(grid).size());

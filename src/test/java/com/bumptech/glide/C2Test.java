@@ -17,7 +17,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.leanback.widget.j0_2;
+import androidx.leanback.widget.ShadowHelper;
 
 import com.fongmi.android.tv.App;
 import com.fongmi.android.tv.R;
@@ -153,9 +153,9 @@ public class C2Test {
         LinearLayout group = new LinearLayout(App.instance);
         View child = new View(App.instance);
         group.addView(child);
-        androidx.leanback.widget.i0_2 shadow = c_2.applyElevation(child, 2, 8, 0);
-        assertSame(j0_2.a, child.getOutlineProvider());
-        assertEquals(8, shadow.c, 0);
+        androidx.leanback.widget.ShadowImpl shadow = c_2.applyElevation(child, 2, 8, 0);
+        assertSame(ShadowHelper.outlineProvider, child.getOutlineProvider());
+        assertEquals(8, shadow.focusedZ, 0);
         assertEquals(2, child.getZ(), 0);
         c_2.tagViewTree(group);
         assertTrue(child.getTag(R.id.view_tag_holder) instanceof ViewTagHolder);

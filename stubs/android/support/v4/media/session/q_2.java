@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated class of the support library's media session package: only cast to and asked for getClass().
+// Stand-in for a class of the support library's media session package: only cast to and asked for getClass().
 package android.support.v4.media.session;
 
 public class q_2 {

@@ -51,10 +51,10 @@ public class CollectActivity extends Activity implements TextListener {
         root.addView(this.pager);
         setContentView(root);
         this.adapter.bindTo(sites);
-        this.adapter.c(Collect.all());
+        this.adapter.add(Collect.all());
         this.pager.setAdapter(new PageAdapter(this, new FragmentManager(getFragmentManager())));
-        this.pager.getAdapter().d();
-        this.viewModel.result.d(new FragmentViewLifecycleOwner(), new DispatchingListener(17, this));
+        this.pager.getAdapter().notifyDataSetChanged();
+        this.viewModel.result.observe(new FragmentViewLifecycleOwner(), new DispatchingListener(17, this));
         String keyword = getIntent().getStringExtra("keyword");
         for (Site site : SiteConfig.instance.sites) if (new ItemPredicate(11).test(site)) this.viewModel.execute(this.viewModel.result, () -> search(site, keyword, "1"));
     }
@@ -79,7 +79,7 @@ public class CollectActivity extends Activity implements TextListener {
             super(new TextPresenter(CollectActivity.this));
         }
 
-        public void c(Collect collect) {
+        public void add(Collect collect) {
             addAll(((ArrayList) this.items).size(), java.util.List.of(collect));
         }
     }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import adapter.SpiderHolder;
 
-import androidx.leanback.widget.A_2;
+import androidx.leanback.widget.ItemBridgeAdapter;
 
 import app.dispatch.SwitchConsumer;
 
@@ -27,7 +27,7 @@ public class FileActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         CustomVerticalGridView grid = new CustomVerticalGridView(this);
-        grid.setAdapter(new A_2(this.adapter));
+        grid.setAdapter(new ItemBridgeAdapter(this.adapter));
         setContentView(grid);
         requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 0);
     }

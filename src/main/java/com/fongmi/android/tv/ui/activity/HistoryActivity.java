@@ -25,7 +25,7 @@ public class HistoryActivity extends Activity {
         this.binding = ActivityHistoryBinding.inflate(getLayoutInflater());
         setContentView(this.binding.getRoot());
         this.adapter = new RecordAdapter(this, this.binding.list, 4);
-        this.adapter.differ.b(History.get(SiteConfig.getCid()), null);
+        this.adapter.differ.submitList(History.get(SiteConfig.getCid()), null);
         this.binding.delete.setOnClickListener(view -> this.adapter.deleteMode = !this.adapter.deleteMode);
         this.binding.delete.setOnLongClickListener(view -> {
             new AlertDialog.Builder(this).setMessage(R.string.clear_history).setPositiveButton(android.R.string.ok, new DialogClickListener(1, this)).show();

@@ -27,7 +27,6 @@ import presenter.TypeSelector;
 import viewmodel.VodViewModel;
 
 import java.util.ArrayList;
-import java.util.List;
 
 // Start screen: the last picked config's home site; DispatchingListener kind 19 takes its content.
 public class HomeActivity extends Activity implements TypeSelector {
@@ -44,7 +43,7 @@ public class HomeActivity extends Activity implements TypeSelector {
         setContentView(this.binding.getRoot());
         this.adapter.bindTo(this.binding.header);
         this.viewModel = new VodViewModel();
-        this.viewModel.result.d(new FragmentViewLifecycleOwner(), new DispatchingListener(19, this));
+        this.viewModel.result.observe(new FragmentViewLifecycleOwner(), new DispatchingListener(19, this));
         Config config = Config.latest(0);
         if (config == null) return;
         try {
@@ -77,7 +76,7 @@ public class HomeActivity extends Activity implements TypeSelector {
     @Override
     public void onBackPressed() {
         CustomViewPager pager = (CustomViewPager) this.binding.pager;
-        BackPressedCallback back = new BackPressedCallback(this.pageAdapter == null ? new Fragment() : (Fragment) this.pageAdapter.c(pager, pager.current));
+        BackPressedCallback back = new BackPressedCallback(this.pageAdapter == null ? new Fragment() : (Fragment) this.pageAdapter.instantiateItem(pager, pager.current));
         if (this.pageAdapter != null) new DispatchingListener(0, back).onBack();
         if (back.handled) this.binding.header.setVisibility(View.VISIBLE);
         else super.onBackPressed();
@@ -86,10 +85,6 @@ public class HomeActivity extends Activity implements TypeSelector {
     public static class TypeAdapter extends SpiderHolder {
         public TypeAdapter(ItemPresenter presenter) {
             super(presenter);
-        }
-
-        public void s(List items, Object commitCallback) {
-            setItems(items, null);
         }
     }
 }

@@ -18,7 +18,7 @@ public class KeepActivity extends Activity {
         this.binding = ActivityHistoryBinding.inflate(getLayoutInflater());
         setContentView(this.binding.getRoot());
         this.adapter = new RecordAdapter(this, this.binding.list, 5);
-        this.adapter.differ.b(Keep.get(), null);
+        this.adapter.differ.submitList(Keep.get(), null);
         this.binding.delete.setOnClickListener(view -> this.adapter.deleteMode = !this.adapter.deleteMode);
     }
 }

@@ -14,7 +14,7 @@ public class KeepTask implements Runnable {
     public void run() {
         switch (this.kind) {
             case 1:
-                if (this.target.adapter.differ.f.isEmpty()) this.target.adapter.deleteMode = false;
+                if (this.target.adapter.differ.currentList.isEmpty()) this.target.adapter.deleteMode = false;
                 return;
         }
     }

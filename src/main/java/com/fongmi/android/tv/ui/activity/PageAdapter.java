@@ -34,7 +34,7 @@ public class PageAdapter {
         this.manager = manager;
     }
 
-    public Object c(CustomViewPager pager, int position) {
+    public Object instantiateItem(CustomViewPager pager, int position) {
         android.app.Fragment fragment = this.manager.manager.findFragmentByTag("page" + position);
         if (fragment != null) return fragment;
         Fragment page;
@@ -48,7 +48,7 @@ public class PageAdapter {
     }
 
     // Data changed: reshows the current page.
-    public void d() {
+    public void notifyDataSetChanged() {
         this.pager.setCurrentItem(this.pager.current);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.ActivityResult;
 
 import app.anim.DispatchingListener;
 
@@ -53,10 +53,10 @@ public class SettingActivity extends Activity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        a_2 result = new a_2();
-        result.a = resultCode;
-        result.b = data;
-        this.configResult.d(result);
+        ActivityResult result = new ActivityResult();
+        result.resultCode = resultCode;
+        result.data = data;
+        this.configResult.onActivityResult(result);
     }
 
     public void setConfig(Config config) {

@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import adapter.SpiderHolder;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.FragmentViewLifecycleOwner;
 import androidx.leanback.widget.Presenter;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -109,8 +109,8 @@ public class VideoActivity extends Activity implements EpisodePresenter.OnClickL
         this.binding.control.keep.setOnClickListener(view -> Keep.create(this.vod.site, this.vod.getVodId(), this.vod.getVodName(), this.vod.getVodPic()).save());
         GestureDetector detector = new GestureDetector(this, new DanmakuGestureListener(new SpiderWrapper(this.binding.danmaku)));
         this.binding.danmaku.setOnTouchListener((view, event) -> detector.onTouchEvent(event));
-        this.viewModel.result.d(new FragmentViewLifecycleOwner(), result -> setDetail((Result) result));
-        this.viewModel.action.d(new FragmentViewLifecycleOwner(), result -> addRelated((Result) result));
+        this.viewModel.result.observe(new FragmentViewLifecycleOwner(), result -> setDetail((Result) result));
+        this.viewModel.action.observe(new FragmentViewLifecycleOwner(), result -> addRelated((Result) result));
         Intent intent = getIntent();
         History.create(intent.getStringExtra("key"), intent.getStringExtra("id"), intent.getStringExtra("name"), intent.getStringExtra("pic")).save();
         Vod vod = new Vod();
@@ -203,10 +203,10 @@ public class VideoActivity extends Activity implements EpisodePresenter.OnClickL
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        a_2 result = new a_2();
-        result.a = resultCode;
-        result.b = data;
-        new DispatchingListener(requestCode, this.dialog).d(result);
+        ActivityResult result = new ActivityResult();
+        result.resultCode = resultCode;
+        result.data = data;
+        new DispatchingListener(requestCode, this.dialog).onActivityResult(result);
     }
 
     // Adds the danmaku unless empty or known, then selects it.

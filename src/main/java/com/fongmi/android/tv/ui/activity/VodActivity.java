@@ -54,7 +54,7 @@ public class VodActivity extends Activity implements TypeSelector {
         setContentView(root);
         this.spiderHolder.bindTo(this.header);
         String key = getIntent().getStringExtra("key");
-        this.viewModel.result.d(new FragmentViewLifecycleOwner(), result -> setTypes(key, (Result) result));
+        this.viewModel.result.observe(new FragmentViewLifecycleOwner(), result -> setTypes(key, (Result) result));
         this.viewModel.execute(this.viewModel.result, () -> Result.objectFrom(SiteConfig.instance.getSite(key).spider().homeContent(true)));
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import adapter.SpiderHolder;
 
 import presenter.TextCardPresenter;
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 import com.fongmi.android.tv.bean.History;
 
@@ -17,7 +17,7 @@ import ui.listeners.ActionClickListener;
 public class RecordAdapter extends TextCardPresenter {
     public Object activity;
     public boolean deleteMode;
-    public h_2 differ;
+    public AsyncListDiffer differ;
     public final int kind;
 
     public RecordAdapter(Object activity, ViewGroup parent, int kind) {
@@ -25,7 +25,7 @@ public class RecordAdapter extends TextCardPresenter {
         this.kind = kind;
         SpiderHolder holder = new SpiderHolder(this);
         holder.bindTo(parent);
-        this.differ = new h_2(() -> holder.setItems(this.differ.f, null));
+        this.differ = new AsyncListDiffer(() -> holder.setItems(this.differ.currentList, null));
     }
 
     @Override

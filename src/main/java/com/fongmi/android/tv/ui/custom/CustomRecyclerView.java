@@ -30,7 +30,7 @@ public class CustomRecyclerView extends LinearLayout {
     public void setItemAnimator(Object animator) {
     }
 
-    public void i(GridSpacing decoration) {
+    public void addItemDecoration(GridSpacing decoration) {
     }
 
     public void setLayoutManager(GridLayoutManager layout) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.leanback.widget.A_2;
+import androidx.leanback.widget.ItemBridgeAdapter;
 
 import grid.LoadMoreScroller;
 
@@ -27,7 +27,7 @@ public class CustomVerticalGridView extends LinearLayout {
     public void reset() {
     }
 
-    public void j(LoadMoreScroller scroller) {
+    public void addOnScrollListener(LoadMoreScroller scroller) {
         this.scroller = scroller;
     }
 
@@ -37,7 +37,7 @@ public class CustomVerticalGridView extends LinearLayout {
         if (this.scroller != null) this.scroller.onScrolled(indexOfChild(child), getChildCount());
     }
 
-    public void setAdapter(A_2 adapter) {
+    public void setAdapter(ItemBridgeAdapter adapter) {
         adapter.adapter.bindTo(this);
     }
 

@@ -31,7 +31,7 @@ public class CustomViewPager extends FrameLayout {
     public void setCurrentItem(int item) {
         this.current = item;
         for (int i = 0; i < getChildCount(); i++) getChildAt(i).setVisibility(GONE);
-        View view = ((Fragment) this.adapter.c(this, item)).getView();
+        View view = ((Fragment) this.adapter.instantiateItem(this, item)).getView();
         if (view != null) view.setVisibility(VISIBLE);
     }
 }

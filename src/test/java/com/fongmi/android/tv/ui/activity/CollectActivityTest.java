@@ -52,7 +52,7 @@ public class CollectActivityTest {
         CollectActivity activity = search("", 3);
         int tab = Screens.texts(tabs(activity)).indexOf("Catalog 2");
         tabs(activity).getChildAt(tab).performClick();
-        CollectFragment page = (CollectFragment) activity.pager.getAdapter().c(activity.pager, tab);
+        CollectFragment page = (CollectFragment) activity.pager.getAdapter().instantiateItem(activity.pager, tab);
         ViewGroup grid = (ViewGroup) page.getView();
         assertEquals(10, grid.getChildCount());
         grid.getChildAt(9).requestFocus();

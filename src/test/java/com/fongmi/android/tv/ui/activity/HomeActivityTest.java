@@ -33,7 +33,7 @@ public class HomeActivityTest {
         assertEquals(15, page.size());
         // A type tab shows its page, which holds that type's grid.
         ((ViewGroup) home.binding.header).getChildAt(2).performClick();
-        assertTrue(home.pageAdapter.c((CustomViewPager) home.binding.pager, 2) instanceof FilterManager);
+        assertTrue(home.pageAdapter.instantiateItem((CustomViewPager) home.binding.pager, 2) instanceof FilterManager);
     }
 
     @Test

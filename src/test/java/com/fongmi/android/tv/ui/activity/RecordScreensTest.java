@@ -43,7 +43,7 @@ public class RecordScreensTest {
     @Test
     public void theHomeHistoryRowOpensDeletesAndClears() {
         HomeActivity home = Screens.startHome();
-        HomeFragment page = (HomeFragment) home.pageAdapter.c((CustomViewPager) home.binding.pager, 0);
+        HomeFragment page = (HomeFragment) home.pageAdapter.instantiateItem((CustomViewPager) home.binding.pager, 0);
         ViewGroup row = (ViewGroup) ((ViewGroup) page.getView()).getChildAt(1);
         assertEquals(List.of("The Long Road", "Harbor Lights"), Screens.texts(row));
         row.getChildAt(0).performClick();

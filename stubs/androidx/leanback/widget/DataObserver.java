@@ -1,13 +1,11 @@
 // Stand-in for an adapter data observer of androidx.leanback/recyclerview: told which item ranges changed or went away.
 package androidx.leanback.widget;
 
-public class G {
+public class DataObserver {
 
-    /** Items changed. */
-    public void c(int start, int count) {
+    public void onItemRangeChanged(int positionStart, int itemCount) {
     }
 
-    /** Items removed. */
-    public void f(int start, int count) {
+    public void onItemRangeRemoved(int positionStart, int itemCount) {
     }
 }

@@ -3,7 +3,7 @@ package androidx.activity.result;
 
 import android.content.Intent;
 
-public class a_2 {
-    public int a;
-    public Intent b;
+public class ActivityResult {
+    public int resultCode;
+    public Intent data;
 }

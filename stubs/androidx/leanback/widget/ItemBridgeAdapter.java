@@ -3,10 +3,10 @@ package androidx.leanback.widget;
 
 import adapter.SpiderHolder;
 
-public class A_2 {
+public class ItemBridgeAdapter {
     public final SpiderHolder adapter;
 
-    public A_2(SpiderHolder adapter) {
+    public ItemBridgeAdapter(SpiderHolder adapter) {
         this.adapter = adapter;
     }
 }

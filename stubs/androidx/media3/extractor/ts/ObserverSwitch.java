@@ -1,17 +1,17 @@
-// Stand-in for androidx.media3.extractor.ts's synthetic class a: an observer picked by kind.
+// Stand-in for a kind-switch class in androidx.media3.extractor.ts: an observer picked by kind.
 package androidx.media3.extractor.ts;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.Observer;
 
-public final class a_2 implements z_2 {
+public final class ObserverSwitch implements Observer {
     public final int kind;
 
-    public a_2(int kind) {
+    public ObserverSwitch(int kind) {
         this.kind = kind;
     }
 
     @Override
-    public void x(Object obj) {
+    public void onChanged(Object obj) {
         switch (this.kind) {
             case 15:
                 // FilterFragment's action results need no screen update.

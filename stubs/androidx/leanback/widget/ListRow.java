@@ -3,10 +3,10 @@ package androidx.leanback.widget;
 
 import adapter.SpiderHolder;
 
-public class B_2 {
+public class ListRow {
     public final SpiderHolder adapter;
 
-    public B_2(SpiderHolder adapter) {
+    public ListRow(SpiderHolder adapter) {
         this.adapter = adapter;
     }
 }

@@ -1,15 +1,15 @@
-// Stand-in for obfuscated static helpers of androidx.recyclerview's build (inlined Kotlin math and enum names).
+// Stand-in for static helpers of androidx.recyclerview's build (inlined Kotlin math and enum names).
 package androidx.recyclerview.widget;
 
-public class j_2 {
+public class Helpers {
 
-    /** (a - b) * c + d; called as b(to, from, ratio, from), a linear interpolation. */
-    public static float b(float a, float b, float c, float d) {
+    /** Called as lerp(to, from, ratio, from), a linear interpolation. */
+    public static float lerp(float a, float b, float c, float d) {
         return (a - b) * c + d;
     }
 
     /** Name of an image resolution level stored as an unboxed enum (ordinal + 1, 0 = null). */
-    public static String u(int level) {
+    public static String resolutionLevelName(int level) {
         switch (level) {
             case 1:
                 return "HIGH";

@@ -1,12 +1,12 @@
-// Stand-in for androidx.media3.exoplayer.dash.offline's synthetic class a: an Executor picked by kind.
+// Stand-in for a kind-switch class in androidx.media3.exoplayer.dash.offline: an Executor picked by kind.
 package androidx.media3.exoplayer.dash.offline;
 
 import java.util.concurrent.Executor;
 
-public final class a_2 implements Executor {
+public final class ExecutorSwitch implements Executor {
     public final int kind;
 
-    public a_2(int kind) {
+    public ExecutorSwitch(int kind) {
         this.kind = kind;
     }
 

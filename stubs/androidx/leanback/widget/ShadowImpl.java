@@ -3,8 +3,8 @@ package androidx.leanback.widget;
 
 import android.view.View;
 
-public class i0_2 {
-    public View a;
-    public float b;
-    public float c;
+public class ShadowImpl {
+    public View shadowContainer;
+    public float normalZ;
+    public float focusedZ;
 }
