@@ -1,6 +1,6 @@
 package api;
 
-import androidx.recyclerview.widget.b_2;
+import androidx.recyclerview.widget.DirDialog;
 
 import client.ClientInfo;
 
@@ -15,7 +15,7 @@ public final class ApiClient {
     private final ArrayDeque<JsonObject> open;
 
     // device and version are unused.
-    public ApiClient(ClientInfo context, b_2 device, int version) {
+    public ApiClient(ClientInfo context, DirDialog device, int version) {
         this.context = context;
         this.json = new JsonObject();
         this.open = new ArrayDeque<>();

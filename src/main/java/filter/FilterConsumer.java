@@ -1,6 +1,6 @@
 package filter;
 
-import androidx.fragment.app.d;
+import androidx.fragment.app.FilterParent;
 import androidx.leanback.widget.ListRow;
 
 import app.ui.vod.FilterFragment;
@@ -36,9 +36,9 @@ public class FilterConsumer implements Consumer {
             ValuePresenter presenter = new ValuePresenter();
             ItemAdapter values = new ItemAdapter(presenter);
             presenter.key = filter.getKey();
-            presenter.parent = new d();
-            presenter.parent.b = fragment;
-            presenter.parent.c = values;
+            presenter.parent = new FilterParent();
+            presenter.parent.fragment = fragment;
+            presenter.parent.values = values;
             values.setItems(filter.value, null);
             rows.add(new ListRow(values));
         }

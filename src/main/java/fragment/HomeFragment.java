@@ -76,7 +76,7 @@ public class HomeFragment extends Fragment implements VodListener {
 
     public void addVideo(Result result) {
         Style style = result.getStyle(SiteConfig.instance.getHome().getStyle(new Style()));
-        for (List part : ListUtil.partition(com.bumptech.glide.c_2.getSizeForStyle(style), result.getList())) {
+        for (List part : ListUtil.partition(com.bumptech.glide.Util.getSizeForStyle(style), result.getList())) {
             SpiderHolder row = new SpiderHolder(new VodPresenter(this, 8));
             row.setItems(part, null);
             this.rowsAdapter.addAll(((List) this.rowsAdapter.items).size(), List.of(new ListRow(row)));

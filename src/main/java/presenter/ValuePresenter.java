@@ -9,7 +9,7 @@ import ui.listeners.ActionClickListener;
 
 // parent holds the filter fragment (b) and the row's ItemAdapter (c); key is the filter key.
 public class ValuePresenter extends FilterPresenter {
-    public androidx.fragment.app.d parent;
+    public androidx.fragment.app.FilterParent parent;
     public String key;
 
     @Override

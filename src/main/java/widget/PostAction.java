@@ -4,9 +4,9 @@ import binding.RecyclerBinding;
 
 public class PostAction implements Runnable {
     public final int kind;
-    public final androidx.recyclerview.widget.b_2 target;
+    public final androidx.recyclerview.widget.DirDialog target;
 
-    public PostAction(int kind, androidx.recyclerview.widget.b_2 target) {
+    public PostAction(int kind, androidx.recyclerview.widget.DirDialog target) {
         this.kind = kind;
         this.target = target;
     }
@@ -16,7 +16,7 @@ public class PostAction implements Runnable {
         switch (this.kind) {
             case 6:
                 // Posted once the dialog's list is set up: the list takes focus.
-                ((RecyclerBinding) this.target.c).recycler.requestFocus();
+                ((RecyclerBinding) this.target.binding).recycler.requestFocus();
                 return;
         }
     }

@@ -254,7 +254,7 @@ public final class DispatchingListener implements EpisodeListener, BackCallback,
                 if (intent == null || intent.getData() == null) {
                     return;
                 }
-                String path = com.bumptech.glide.f_2.K(intent.getData());
+                String path = intent.getData().getPath();
                 activity.setConfig(Config.find("file:/" + path.replace(Environment.getExternalStorageDirectory().getAbsolutePath(), ""), activity.type));
                 return;
             }
@@ -265,10 +265,10 @@ public final class DispatchingListener implements EpisodeListener, BackCallback,
                     if (intent == null) {
                         return;
                     }
-                    // The dialog's a0 runs only after a danmaku is set. A cancelled result or one
+                    // The dialog is dismissed only after a danmaku is set. A cancelled result or one
                     // without data leaves the dialog as it is.
                     if (intent.getData() != null) {
-                        fragment.host.setDanmaku(Danmaku.from(com.bumptech.glide.f_2.K(intent.getData())));
+                        fragment.host.setDanmaku(Danmaku.from(intent.getData().getPath()));
                         fragment.dismiss();
                         return;
                     }
@@ -283,9 +283,9 @@ public final class DispatchingListener implements EpisodeListener, BackCallback,
                     if (intent2 == null) {
                         return;
                     }
-                    // The subtitle path mirrors the danmaku case: a0 runs only after setSubtitle.
+                    // The subtitle path mirrors the danmaku case: the dialog is dismissed only after setSubtitle.
                     if (intent2.getData() != null) {
-                        fragment2.host.setSubtitle(Sub.from(com.bumptech.glide.f_2.K(intent2.getData())));
+                        fragment2.host.setSubtitle(Sub.from(intent2.getData().getPath()));
                         fragment2.dismiss();
                         return;
                     }
@@ -356,13 +356,13 @@ public final class DispatchingListener implements EpisodeListener, BackCallback,
                     // Filters are stored per site and type under "filter_<siteKey>_<typeId>", for
                     // example "filter_a_1" for site "a" and type "1".
                     String key = "filter_" + SiteConfig.instance.getHome().getKey() + "_" + ((String) next.getKey());
-                    com.bumptech.glide.c_2.putPref(App.instance.gson.toJson(next.getValue()), key);
+                    com.bumptech.glide.Util.putPref(App.instance.gson.toJson(next.getValue()), key);
                 }
 
                 for (com.fongmi.android.tv.bean.Class next2 : result.getTypes()) {
                     // Each kept type reads its filters back from those keys, with "" when nothing
                     // is stored.
-                    next2.setFilters(Filter.arrayFrom(com.bumptech.glide.c_2.getStringPref("filter_" + SiteConfig.instance.getHome().getKey() + "_" + next2.getTypeId(), "")));
+                    next2.setFilters(Filter.arrayFrom(com.bumptech.glide.Util.getStringPref("filter_" + SiteConfig.instance.getHome().getKey() + "_" + next2.getTypeId(), "")));
                 }
                 ArrayList arrayList = new ArrayList();
                 com.fongmi.android.tv.bean.Class type = new com.fongmi.android.tv.bean.Class();

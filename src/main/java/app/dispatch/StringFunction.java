@@ -47,7 +47,7 @@ public final class StringFunction implements Function {
             case 2:
                 return Site.objectFrom((JsonElement) input, text);
             case 3:
-                return com.bumptech.glide.d.g0((SimpleDateFormat) input, text);
+                return com.bumptech.glide.Helper.parseTime((SimpleDateFormat) input, text);
             case 4:
                 FormatArgs formatArgs = (FormatArgs) input;
                 // Text is a URL prefix joined with the format id, e.g. "base/" plus "18" gives

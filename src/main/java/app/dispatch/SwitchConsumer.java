@@ -96,7 +96,7 @@ public final class SwitchConsumer implements Consumer {
                 SimpleDateFormat simpleDateFormat = EpgUtil.TIME_FORMAT;
                 // Start and stop are both parsed with the shared EpgUtil.TIME_FORMAT, so each
                 // programme's times must follow that one pattern.
-                list.add(EpgUtil.create(com.bumptech.glide.d.g0(simpleDateFormat, ((Tv.Programme) input).getStart()), com.bumptech.glide.d.g0(simpleDateFormat, ((Tv.Programme) input).getStop()), (Tv.Programme) input));
+                list.add(EpgUtil.create(com.bumptech.glide.Helper.parseTime(simpleDateFormat, ((Tv.Programme) input).getStart()), com.bumptech.glide.Helper.parseTime(simpleDateFormat, ((Tv.Programme) input).getStop()), (Tv.Programme) input));
                 return;
             case 1:
                 String tvgId = ((Channel) input).getTvgId();
@@ -190,14 +190,14 @@ public final class SwitchConsumer implements Consumer {
                 SettingCustomActivity settingActivity = (SettingCustomActivity) target;
                 // Nothing happens when the input is false.
                 if (((Boolean) input).booleanValue()) {
-                    androidx.recyclerview.widget.b_2 customDialog = new androidx.recyclerview.widget.b_2(settingActivity, 1);
-                    RecyclerBinding binding = (RecyclerBinding) customDialog.c;
-                    binding.recycler.setAdapter((ChannelAdapter) customDialog.d);
+                    androidx.recyclerview.widget.DirDialog customDialog = new androidx.recyclerview.widget.DirDialog(settingActivity, 1);
+                    RecyclerBinding binding = (RecyclerBinding) customDialog.binding;
+                    binding.recycler.setAdapter((ChannelAdapter) customDialog.adapter);
                     CustomRecyclerView recyclerView = binding.recycler;
                     recyclerView.setHasFixedSize(true);
                     recyclerView.setItemAnimator(null);
                     recyclerView.addItemDecoration(new GridSpacing(1, 16));
-                    Dialog dialog = (DialogHolder) customDialog.e_3;
+                    Dialog dialog = (DialogHolder) customDialog.dialog;
                     dialog.getContext();
                     recyclerView.setLayoutManager(new GridLayoutManager(1));
                     recyclerView.post(new PostAction(6, customDialog));

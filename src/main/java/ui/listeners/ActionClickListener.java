@@ -169,15 +169,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 VideoCallback videoCallback = (VideoCallback)((VideoPresenter)this.owner).listener;
                 VideoActivity videoActivity = videoCallback.activity;
                 // reset is true unless the setting read here equals 2.
-                boolean reset = com.bumptech.glide.d.D() != 2;
+                boolean reset = com.bumptech.glide.Helper.getFlag() != 2;
                 videoActivity.setFlag((Flag)this.payload, true, reset);
                 return;
             }
             case 15: {
                 ValuePresenter valuePresenter = (ValuePresenter)this.owner;
-                androidx.fragment.app.d parent = valuePresenter.parent;
-                FilterFragment filterFragment = (FilterFragment)parent.b;
-                ItemAdapter itemAdapter = (ItemAdapter)parent.c;
+                androidx.fragment.app.FilterParent parent = valuePresenter.parent;
+                FilterFragment filterFragment = (FilterFragment)parent.fragment;
+                ItemAdapter itemAdapter = (ItemAdapter)parent.values;
                 ArrayList items = (ArrayList)itemAdapter.items;
                 Value value = (Value)this.payload;
                 // Every value is given the clicked one so only one stays activated in the group.
@@ -305,20 +305,20 @@ public final class ActionClickListener implements View.OnClickListener {
                 dohDns.setDoh(doh);
                 // The chosen entry is saved as text under the "doh" key after the live DNS is
                 // switched.
-                com.bumptech.glide.c_2.putPref(doh.toString(), "doh");
+                com.bumptech.glide.Util.putPref(doh.toString(), "doh");
                 settingActivity.binding.doh.setText(doh.getName());
                 listDialog.dialog.dismiss();
                 return;
             }
             case 2: {
-                androidx.recyclerview.widget.b_2 dirDialog = (androidx.recyclerview.widget.b_2)((DirAdapter)this.owner).dialog;
-                SettingCustomActivity settingCustomActivity = (SettingCustomActivity)dirDialog.f;
+                androidx.recyclerview.widget.DirDialog dirDialog = (androidx.recyclerview.widget.DirDialog)((DirAdapter)this.owner).dialog;
+                SettingCustomActivity settingCustomActivity = (SettingCustomActivity)dirDialog.activity;
                 String dir = (String)this.payload;
-                com.bumptech.glide.c_2.putPref(dir, "thunder_cache_dir");
+                com.bumptech.glide.Util.putPref(dir, "thunder_cache_dir");
                 settingCustomActivity.binding.thunderCacheDir.setText(dir);
                 // The follow-up task runs 1000 ms later.
                 App.post(new SettingTask(settingCustomActivity, 1), 1000L);
-                ((DialogHolder)dirDialog.e_3).dismiss();
+                ((DialogHolder)dirDialog.dialog).dismiss();
                 return;
             }
             case 1: {

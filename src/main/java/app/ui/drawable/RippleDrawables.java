@@ -8,7 +8,6 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.RippleDrawable;
 
-import com.bumptech.glide.d;
 import com.fongmi.android.tv.R;
 
 import theme.ResponseParser;
@@ -34,7 +33,7 @@ public abstract class RippleDrawables {
         if (attr != null) {
             // A nonzero resourceId is resolved as a color resource through d.w. Otherwise data is
             // used as the color itself. If d.w returns null, the transparent default stays.
-            var resolved = attr.resourceId != 0 ? d.w(context, attr.resourceId) : ColorStateList.valueOf(attr.data);
+            var resolved = attr.resourceId != 0 ? context.getColorStateList(attr.resourceId) : ColorStateList.valueOf(attr.data);
             if (resolved != null) color = resolved;
         }
         return new RippleDrawable(color, null, foreground);

@@ -126,7 +126,7 @@ public class FilterFragment extends BaseFragment implements LoadMoreCallback, On
         loader = new LoadMoreScroller(this);
         extend = (HashMap) arguments.getSerializable("extend");
         // Saved filters for this site and type are stored under filter_<key>_<typeId>.
-        filters = Filter.arrayFrom(com.bumptech.glide.c_2.getStringPref("filter_" + arguments.getString("key") + "_" + arguments.getString("typeId"), ""));
+        filters = Filter.arrayFrom(com.bumptech.glide.Util.getStringPref("filter_" + arguments.getString("key") + "_" + arguments.getString("typeId"), ""));
         ClassSelector builder = new ClassSelector();
         builder.addPresenter(Vod.class, new VodPresenter(this, Style.list()));
         builder.addRowPresenter(new SpacedRowPresenter(16, 1, 1), VodPresenter.class);
@@ -157,7 +157,7 @@ public class FilterFragment extends BaseFragment implements LoadMoreCallback, On
     }
 
     /**
-     * Rows hold c_2.getSizeForStyle(style) items each. New items first fill the last row, and the rest are split
+     * Rows hold Util.getSizeForStyle(style) items each. New items first fill the last row, and the rest are split
      * into new rows. Example: with 5 per row and 3 in the last row, 4 new items put 2 in that row
      * and 2 in a new one.
      */
@@ -165,10 +165,10 @@ public class FilterFragment extends BaseFragment implements LoadMoreCallback, On
         // A new row is needed when none exists yet or the last one is full; an empty list also
         // takes this path, which ends the recursion.
         if (filterAdapter == null || newItems.isEmpty()
-                || com.bumptech.glide.c_2.getSizeForStyle(style) - ((ArrayList) filterAdapter.items).size() == 0) {
+                || com.bumptech.glide.Util.getSizeForStyle(style) - ((ArrayList) filterAdapter.items).size() == 0) {
 
             ArrayList items = new ArrayList<>();
-            for (List sublist : (Iterable<List>) ListUtil.partition(com.bumptech.glide.c_2.getSizeForStyle(style), newItems)) {
+            for (List sublist : (Iterable<List>) ListUtil.partition(com.bumptech.glide.Util.getSizeForStyle(style), newItems)) {
                 filterAdapter = new SpiderHolder(new VodPresenter(this, style));
                 filterAdapter.setItems(sublist, new DiffCallbackSwitch(15));
                 items.add(new ListRow(filterAdapter));
@@ -177,7 +177,7 @@ public class FilterFragment extends BaseFragment implements LoadMoreCallback, On
         }
         else {
             // fill up the last row before starting new ones
-            int rem = com.bumptech.glide.c_2.getSizeForStyle(style) - ((ArrayList) filterAdapter.items).size();
+            int rem = com.bumptech.glide.Util.getSizeForStyle(style) - ((ArrayList) filterAdapter.items).size();
             int min = Math.min(rem, newItems.size());
             filterAdapter.addAll(((ArrayList) filterAdapter.items).size(), new ArrayList<>(newItems.subList(0, min)));
             // The recursive call sees either a full last row or an empty list, so it takes the
@@ -229,7 +229,7 @@ public class FilterFragment extends BaseFragment implements LoadMoreCallback, On
             String vodId = item.getVodId();
             // the folder starts with the filter saved for the current type
             String filterKey = "filter_" + parent.arguments.getString("key") + "_" + vodId;
-            com.bumptech.glide.c_2.putPref(com.bumptech.glide.c_2.getStringPref("filter_" + parent.arguments.getString("key") + "_" + parent.arguments.getString("typeId"), ""), filterKey);
+            com.bumptech.glide.Util.putPref(com.bumptech.glide.Util.getStringPref("filter_" + parent.arguments.getString("key") + "_" + parent.arguments.getString("typeId"), ""), filterKey);
             FilterFragment fragment = newInstance(parent.arguments.getString("key"), vodId, (Style) parent.arguments.getParcelable("style"), extend, parent.arguments.getBoolean("folder"));
 
             FragmentManager manager = parent.getChildManager();

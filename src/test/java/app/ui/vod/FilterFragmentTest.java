@@ -40,7 +40,7 @@ public class FilterFragmentTest {
     @Before
     public void start() throws Exception {
         // Two cards a row, so a page of ten fills five rows.
-        com.bumptech.glide.c_2.putPref(5, "size");
+        com.bumptech.glide.Util.putPref(5, "size");
         Screens.pickConfig("example/config.json");
         home = Screens.startHome();
     }

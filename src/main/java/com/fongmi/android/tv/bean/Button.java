@@ -40,7 +40,7 @@ public class Button {
 
     public static Map<Integer, Button> getButtonsMap() {
         Map<Integer, Button> buttons = new LinkedHashMap<>();
-        String ids = com.bumptech.glide.c_2.getStringPref("button", "0,1,2,3,4");
+        String ids = com.bumptech.glide.Util.getStringPref("button", "0,1,2,3,4");
         for (String id : ids.split(",")) if (!id.isEmpty()) buttons.put(Integer.valueOf(id), all().get(Integer.parseInt(id)));
         return buttons;
     }

@@ -26,8 +26,8 @@ public class AppDatabase extends SQLiteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase db) {
         SqlConnection connection = new SqlConnection(db);
-        com.bumptech.glide.c_2.executeSql(connection, "CREATE TABLE config (id INTEGER PRIMARY KEY AUTOINCREMENT, type INTEGER NOT NULL, time INTEGER NOT NULL, url TEXT NOT NULL, json TEXT, home TEXT, parse TEXT)");
-        for (String table : new String[]{"history", "keep"}) com.bumptech.glide.c_2.executeSql(connection, "CREATE TABLE " + table + " (cid INTEGER NOT NULL, time INTEGER NOT NULL, siteKey TEXT NOT NULL, vodId TEXT NOT NULL, vodName TEXT, vodPic TEXT, PRIMARY KEY (cid, siteKey, vodId))");
+        com.bumptech.glide.Util.executeSql(connection, "CREATE TABLE config (id INTEGER PRIMARY KEY AUTOINCREMENT, type INTEGER NOT NULL, time INTEGER NOT NULL, url TEXT NOT NULL, json TEXT, home TEXT, parse TEXT)");
+        for (String table : new String[]{"history", "keep"}) com.bumptech.glide.Util.executeSql(connection, "CREATE TABLE " + table + " (cid INTEGER NOT NULL, time INTEGER NOT NULL, siteKey TEXT NOT NULL, vodId TEXT NOT NULL, vodName TEXT, vodPic TEXT, PRIMARY KEY (cid, siteKey, vodId))");
     }
 
     @Override

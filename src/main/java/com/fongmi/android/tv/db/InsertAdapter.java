@@ -2,7 +2,7 @@ package com.fongmi.android.tv.db;
 
 import android.view.View;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Util;
 import com.fongmi.android.tv.bean.Config;
 import com.fongmi.android.tv.bean.History;
 
@@ -10,7 +10,7 @@ import layout.LayoutParams;
 import sqlite.SqlStatement;
 
 // kind 0: config row (new when id is 0), 1: history, 2: favourite (replacing same config, site, video).
-public final class InsertAdapter extends c_2 {
+public final class InsertAdapter extends Util {
     public final int kind;
 
     public InsertAdapter(int kind) {

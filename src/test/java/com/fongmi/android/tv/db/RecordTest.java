@@ -6,7 +6,7 @@ import static org.junit.Assert.fail;
 import android.content.Intent;
 import android.database.SQLException;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Util;
 import com.fongmi.android.tv.bean.Config;
 import com.fongmi.android.tv.ui.activity.VideoActivity;
 
@@ -42,7 +42,7 @@ public class RecordTest {
             // The binding failure stays the error in flight; the statement was closed.
         }
         try {
-            c_2.throwSqlError(5, "locked");
+            Util.throwSqlError(5, "locked");
             fail();
         } catch (SQLException e) {
             assertEquals("Error code: 5, message: locked", e.getMessage());

@@ -50,7 +50,7 @@ public class SearchActivity extends Activity implements KeywordPresenter.SearchH
     }
 
     public static List<String> recent() {
-        return App.instance.gson.fromJson(com.bumptech.glide.c_2.getStringPref("keyword", "[]"), ArrayList.class);
+        return App.instance.gson.fromJson(com.bumptech.glide.Util.getStringPref("keyword", "[]"), ArrayList.class);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class SearchActivity extends Activity implements KeywordPresenter.SearchH
             List<String> recent = recent();
             recent.remove(keyword);
             recent.add(0, keyword);
-            com.bumptech.glide.c_2.putPref(App.instance.gson.toJson(recent), "keyword");
+            com.bumptech.glide.Util.putPref(App.instance.gson.toJson(recent), "keyword");
             this.keywords.setItems(recent, null);
         }
         CollectActivity.start(this, keyword);

@@ -38,7 +38,7 @@ public class SettingActivity extends Activity {
         setContentView(this.binding.getRoot());
         this.binding.config.setText(SiteConfig.instance.getConfig().url);
         this.binding.config.setOnClickListener(view -> startActivityForResult(new Intent(this, FileActivity.class), 0));
-        this.binding.doh.setText(App.instance.gson.fromJson(com.bumptech.glide.c_2.getStringPref("doh", "{}"), Doh.class).getName());
+        this.binding.doh.setText(App.instance.gson.fromJson(com.bumptech.glide.Util.getStringPref("doh", "{}"), Doh.class).getName());
         this.binding.doh.setOnClickListener(view -> {
             Doh system = new Doh();
             system.name = getString(R.string.doh_system);

@@ -23,7 +23,7 @@ public class SettingCustomActivity extends Activity {
         super.onCreate(savedInstanceState);
         this.binding = ActivitySettingCustomBinding.inflate(getLayoutInflater());
         setContentView(this.binding.getRoot());
-        this.binding.thunderCacheDir.setText(com.bumptech.glide.c_2.getStringPref("thunder_cache_dir", ""));
+        this.binding.thunderCacheDir.setText(com.bumptech.glide.Util.getStringPref("thunder_cache_dir", ""));
         this.binding.thunderCacheDir.setOnClickListener(view -> requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 0));
         this.binding.clearCache.setOnClickListener(view -> new AlertDialog.Builder(this).setMessage(R.string.clear_cache).setPositiveButton(android.R.string.ok, new DialogClickListener(2, this)).show());
     }

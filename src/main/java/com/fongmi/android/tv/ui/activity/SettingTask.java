@@ -14,7 +14,7 @@ public class SettingTask implements Runnable {
     public void run() {
         switch (this.kind) {
             case 1:
-                new java.io.File(com.bumptech.glide.c_2.getStringPref("thunder_cache_dir", "")).mkdirs();
+                new java.io.File(com.bumptech.glide.Util.getStringPref("thunder_cache_dir", "")).mkdirs();
                 return;
         }
     }

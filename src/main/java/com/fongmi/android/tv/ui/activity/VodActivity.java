@@ -59,7 +59,7 @@ public class VodActivity extends Activity implements TypeSelector {
     }
 
     public void setTypes(String key, Result result) {
-        for (com.fongmi.android.tv.bean.Class type : result.getTypes()) type.setFilters(Filter.arrayFrom(com.bumptech.glide.c_2.getStringPref("filter_" + key + "_" + type.getTypeId(), "")));
+        for (com.fongmi.android.tv.bean.Class type : result.getTypes()) type.setFilters(Filter.arrayFrom(com.bumptech.glide.Util.getStringPref("filter_" + key + "_" + type.getTypeId(), "")));
         this.spiderHolder.setItems(result.getTypes(), null);
         if (!result.getTypes().isEmpty()) onTypeClick(result.getTypes().get(0));
     }

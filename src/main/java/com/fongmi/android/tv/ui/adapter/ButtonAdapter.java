@@ -34,7 +34,7 @@ public class ButtonAdapter extends TextCardPresenter {
     public static void sync(Map map, List items) {
         StringBuilder ids = new StringBuilder();
         for (Object id : map.keySet()) ids.append(ids.length() == 0 ? "" : ",").append(id);
-        com.bumptech.glide.c_2.putPref(ids.toString(), "button");
+        com.bumptech.glide.Util.putPref(ids.toString(), "button");
         items.clear();
         items.addAll(map.values());
         for (Button button : Button.all()) if (!map.containsKey(button.getId())) items.add(button);

@@ -26,7 +26,7 @@ public class HomeActivityTest {
         HomeActivity home = Screens.startHome();
         assertEquals(List.of("Home", "Movies", "Series", "Anime"), Screens.texts(home.binding.header));
         // Filters are saved per site and type, and read back into the types.
-        assertTrue(com.bumptech.glide.c_2.getStringPref("filter_catalog_1", "").contains("year"));
+        assertTrue(com.bumptech.glide.Util.getStringPref("filter_catalog_1", "").contains("year"));
         assertEquals(Boolean.FALSE, ((com.fongmi.android.tv.bean.Class) ((List) home.adapter.items).get(1)).getFilter());
         List<String> page = Screens.texts(home.binding.pager);
         assertEquals(List.of("Search", "History", "Favourites", "Settings", "Live", "The Long Road"), page.subList(0, 6));

@@ -13,7 +13,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Util;
 import com.fongmi.android.tv.App;
 import com.fongmi.android.tv.Screens;
 import com.fongmi.android.tv.bean.Button;
@@ -48,7 +48,7 @@ public class SettingsTest {
         assertEquals(List.of("System", "Local"), Screens.texts(list(dialog)));
         list(dialog).getChildAt(1).performClick();
         assertTrue(NetClient.dns().dns instanceof DnsOverHttps);
-        assertTrue(c_2.getStringPref("doh", "").contains("127.0.0.1:8443"));
+        assertTrue(Util.getStringPref("doh", "").contains("127.0.0.1:8443"));
         assertEquals("Local", settings.binding.doh.getText().toString());
         assertFalse(dialog.isShowing());
     }
@@ -61,7 +61,7 @@ public class SettingsTest {
         assertEquals(List.of("Search", "Favourites", "Settings", "Live", "History"), Screens.texts(settings.binding.buttons));
         assertFalse(settings.binding.buttons.getChildAt(4).isActivated());
         settings.binding.buttons.getChildAt(4).performClick();
-        assertEquals("0,2,3,4,1", c_2.getStringPref("button", ""));
+        assertEquals("0,2,3,4,1", Util.getStringPref("button", ""));
     }
 
     @Test
@@ -75,7 +75,7 @@ public class SettingsTest {
         assertEquals(List.of(dir.getAbsolutePath()), Screens.texts(list(dialog)));
         dir.delete();
         list(dialog).getChildAt(0).performClick();
-        assertEquals(dir.getAbsolutePath(), c_2.getStringPref("thunder_cache_dir", ""));
+        assertEquals(dir.getAbsolutePath(), Util.getStringPref("thunder_cache_dir", ""));
         assertEquals(dir.getAbsolutePath(), custom.binding.thunderCacheDir.getText().toString());
         assertFalse(dialog.isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));

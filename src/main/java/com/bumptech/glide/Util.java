@@ -66,7 +66,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Random;
 
-public abstract class c_2 {
+public abstract class Util {
    private static final int TAG_KEY = R.id.view_tag_holder;
 
    public void onItemBound(int var1, View var2) {
@@ -431,7 +431,7 @@ public abstract class c_2 {
          }
       }
       closeSafely(statement, null);
-      return f_2.getLastInsertRowId(connection);
+      return SQLiteConnectionUtil.getLastInsertRowId(connection);
    }
 
    /**
@@ -554,7 +554,7 @@ public abstract class c_2 {
                bindValues(statement, record);
                statement.step();
                statement.reset();
-               ids.add(Long.valueOf(f_2.getLastInsertRowId(connection)));
+               ids.add(Long.valueOf(SQLiteConnectionUtil.getLastInsertRowId(connection)));
                continue;
             }
             // Null records get -1 as their id.
@@ -706,8 +706,8 @@ public abstract class c_2 {
    }
 
    /**
-    * With no cause, a close failure propagates as is. With a cause, a close failure goes to
-    * f_2.addSuppressed with that cause and is not thrown, so the caller's original exception stays
+    * With no cause, a close failure propagates as is. With a cause, a close failure is added
+    * to that cause as suppressed and is not thrown, so the caller's original exception stays
     * the one in flight.
     */
    public static final void closeSafely(SqlStatement statement, Throwable cause) {
@@ -719,7 +719,7 @@ public abstract class c_2 {
                try {
                   statement.close();
                } catch (Throwable var4) {
-                  f_2.addSuppressed(cause, var4);
+                  cause.addSuppressed(var4);
                }
             }
          }
@@ -754,7 +754,7 @@ public abstract class c_2 {
     */
    public static JsonObject buildPlayerRequest(HttpClient client, ClientHeaders clientHeaders, String videoId, String cpn) throws ParseException, ExtractionException, IOException {
       ApiClient requestObject = new ApiClient(new ClientInfo("ANDROID", "19.28.35", "WATCH"),
-              new androidx.recyclerview.widget.b_2("MOBILE", null, null, "Android", "15", 35), 26);
+              new androidx.recyclerview.widget.DirDialog("MOBILE", null, null, "Android", "15", 35), 26);
 
       Object[] userAgents = {StringUtil.concat("com.google.android.youtube/19.28.35 (Linux; U; Android 15; ", clientHeaders.getLocaleTag(), ") gzip")};
       ArrayList userAgentList = new ArrayList<>(1);

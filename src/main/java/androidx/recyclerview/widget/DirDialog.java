@@ -14,12 +14,12 @@ import java.io.File;
 import com.fongmi.android.tv.ui.activity.SettingCustomActivity;
 
 // Two roles: the custom settings' folder dialog (activity, kind), or a client info's device part.
-public class b_2 {
+public class DirDialog {
     public final int kind;
-    public Object c;
-    public Object d;
-    public Object e_3;
-    public Object f;
+    public Object binding;
+    public Object adapter;
+    public Object dialog;
+    public Object activity;
     public String platform;
     public String deviceMake;
     public String deviceModel;
@@ -28,9 +28,9 @@ public class b_2 {
     public int androidSdkVersion;
 
     // SwitchConsumer kind 14 lays the dialog out and shows it.
-    public b_2(SettingCustomActivity activity, int kind) {
+    public DirDialog(SettingCustomActivity activity, int kind) {
         this.kind = kind;
-        this.f = activity;
+        this.activity = activity;
         RecyclerBinding binding = new RecyclerBinding();
         binding.recycler = new CustomRecyclerView(activity);
         ChannelAdapter adapter = new ChannelAdapter(this);
@@ -38,12 +38,12 @@ public class b_2 {
         for (File dir : dirs == null ? new File[0] : dirs) adapter.items.add(dir.getAbsolutePath());
         DialogHolder dialog = new DialogHolder(activity);
         dialog.setContentView(binding.recycler);
-        this.c = binding;
-        this.d = adapter;
-        this.e_3 = dialog;
+        this.binding = binding;
+        this.adapter = adapter;
+        this.dialog = dialog;
     }
 
-    public b_2(String platform, String deviceMake, String deviceModel, String osName, String osVersion, int androidSdkVersion) {
+    public DirDialog(String platform, String deviceMake, String deviceModel, String osName, String osVersion, int androidSdkVersion) {
         this.kind = 0;
         this.platform = platform;
         this.deviceMake = deviceMake;

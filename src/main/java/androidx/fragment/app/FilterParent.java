@@ -1,0 +1,6 @@
+package androidx.fragment.app;
+
+public class FilterParent {
+    public Object fragment;
+    public Object values;
+}

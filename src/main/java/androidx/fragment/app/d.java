@@ -1,6 +1,0 @@
-package androidx.fragment.app;
-
-public class d {
-    public Object b;
-    public Object c;
-}
