@@ -12,7 +12,7 @@ import binding.Binding;
 public abstract class BaseFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return onCreateView2(inflater, container).getRoot();
+        return getBinding(inflater, container).getRoot();
     }
 
     @Override
@@ -23,7 +23,7 @@ public abstract class BaseFragment extends Fragment {
         setupListeners();
     }
 
-    public abstract Binding onCreateView2(LayoutInflater inflater, ViewGroup container);
+    public abstract Binding getBinding(LayoutInflater inflater, ViewGroup container);
 
     public abstract void setupListeners();
 

@@ -32,10 +32,10 @@ public final class AsyncLoader implements Callable {
     public final Object first;
     public final Object second;
 
-    public AsyncLoader(Object obj, Object obj2, int kind) {
+    public AsyncLoader(Object first, Object second, int kind) {
         this.kind = kind;
-        this.first = obj;
-        this.second = obj2;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

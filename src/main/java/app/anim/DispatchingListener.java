@@ -277,16 +277,16 @@ public final class DispatchingListener implements EpisodeListener, BackCallback,
                 return;
             }
             default: {
-                SubtitleDialog fragment2 = (SubtitleDialog) target;
+                SubtitleDialog fragment = (SubtitleDialog) target;
                 if (activityResult.resultCode == Activity.RESULT_OK) {
-                    Intent intent2 = activityResult.data;
-                    if (intent2 == null) {
+                    Intent intent = activityResult.data;
+                    if (intent == null) {
                         return;
                     }
                     // The subtitle path mirrors the danmaku case: the dialog is dismissed only after setSubtitle.
-                    if (intent2.getData() != null) {
-                        fragment2.host.setSubtitle(Sub.from(intent2.getData().getPath()));
-                        fragment2.dismiss();
+                    if (intent.getData() != null) {
+                        fragment.host.setSubtitle(Sub.from(intent.getData().getPath()));
+                        fragment.dismiss();
                         return;
                     }
                     return;
@@ -359,10 +359,10 @@ public final class DispatchingListener implements EpisodeListener, BackCallback,
                     com.bumptech.glide.Util.putPref(App.instance.gson.toJson(next.getValue()), key);
                 }
 
-                for (com.fongmi.android.tv.bean.Class next2 : result.getTypes()) {
+                for (com.fongmi.android.tv.bean.Class siteType : result.getTypes()) {
                     // Each kept type reads its filters back from those keys, with "" when nothing
                     // is stored.
-                    next2.setFilters(Filter.arrayFrom(com.bumptech.glide.Util.getStringPref("filter_" + SiteConfig.instance.getHome().getKey() + "_" + next2.getTypeId(), "")));
+                    siteType.setFilters(Filter.arrayFrom(com.bumptech.glide.Util.getStringPref("filter_" + SiteConfig.instance.getHome().getKey() + "_" + siteType.getTypeId(), "")));
                 }
                 ArrayList arrayList = new ArrayList();
                 com.fongmi.android.tv.bean.Class type = new com.fongmi.android.tv.bean.Class();

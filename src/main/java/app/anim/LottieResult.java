@@ -20,10 +20,10 @@ public final class LottieResult {
     }
 
     @Override
-    public final boolean equals(Object obj2) {
-        if (this == obj2) return true;
-        if (!(obj2 instanceof LottieResult)) return false;
-        LottieResult other = (LottieResult) obj2;
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof LottieResult)) return false;
+        LottieResult other = (LottieResult) obj;
         Composition value = this.value;
         // Results are equal when their values are equal, or when both exceptions have the same
         // toString(). Two results with neither field set are equal only to themselves.

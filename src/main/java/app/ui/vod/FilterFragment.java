@@ -110,7 +110,7 @@ public class FilterFragment extends BaseFragment implements LoadMoreCallback, On
     }
 
     @Override
-    public final Binding onCreateView2(LayoutInflater inflater, ViewGroup container) {
+    public final Binding getBinding(LayoutInflater inflater, ViewGroup container) {
         return binding = ClientInfo.inflate(inflater, container);
     }
 

@@ -69,7 +69,7 @@ import java.util.Random;
 public abstract class Util {
    private static final int TAG_KEY = R.id.view_tag_holder;
 
-   public void onItemBound(int var1, View var2) {
+   public void onItemBound(int position, View view) {
    }
 
    /**
@@ -91,13 +91,13 @@ public abstract class Util {
       }
    }
 
-   public abstract void setTrack(int var1);
+   public abstract void setTrack(int track);
 
    public String getRemoteUrl(String str, String metadata) throws ParseException {
       return this.getSourceUrl(str);
    }
 
-   public abstract void bindValues(SqlStatement var1, Object var2);
+   public abstract void bindValues(SqlStatement statement, Object entity);
 
    /**
     * SharedPreferences throws ClassCastException when the key holds another type. That, like any
@@ -107,7 +107,7 @@ public abstract class Util {
       try {
          return getPrefs().getInt(key, fallback);
       }
-      catch (Exception var3) {
+      catch (Exception e) {
          return fallback;
       }
    }
@@ -117,8 +117,8 @@ public abstract class Util {
     * throws clause. The RuntimeException return type only lets callers write throw rethrow(x); it
     * never returns.
     */
-   private static <T extends Throwable> RuntimeException rethrow(Throwable var1) throws T {
-      throw (T) var1;
+   private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
+      throw (T) throwable;
    }
 
    public int getViewType(View view) {
@@ -462,7 +462,7 @@ public abstract class Util {
       try {
          return getPrefs().getFloat(key, fallback);
       }
-      catch (Exception var3) {
+      catch (Exception e) {
          return fallback;
       }
    }
@@ -509,7 +509,7 @@ public abstract class Util {
       try {
          return getPrefs().getString(key, fallback);
       }
-      catch (Exception var3) {
+      catch (Exception e) {
          return fallback;
       }
    }
@@ -611,7 +611,7 @@ public abstract class Util {
       try {
          return getPrefs().getBoolean(key, fallback);
       }
-      catch (Exception var3) {
+      catch (Exception e) {
          return fallback;
       }
    }
@@ -681,11 +681,11 @@ public abstract class Util {
     * Touches exactly the first 16 bytes; both arrays need at least 16.
     */
    public static void xorInPlace(byte[] src, byte[] xor) {
-      for(int var2 = 0; var2 < 16; var2 += 4) {
-         src[var2] ^= xor[var2];
-         src[var2 + 1] ^= xor[var2 + 1];
-         src[var2 + 2] ^= xor[var2 + 2];
-         src[var2 + 3] ^= xor[var2 + 3];
+      for(int i = 0; i < 16; i += 4) {
+         src[i] ^= xor[i];
+         src[i + 1] ^= xor[i + 1];
+         src[i + 2] ^= xor[i + 2];
+         src[i + 3] ^= xor[i + 3];
       }
 
    }
@@ -718,8 +718,8 @@ public abstract class Util {
             } else {
                try {
                   statement.close();
-               } catch (Throwable var4) {
-                  cause.addSuppressed(var4);
+               } catch (Throwable closeFailure) {
+                  cause.addSuppressed(closeFailure);
                }
             }
          }
@@ -739,11 +739,11 @@ public abstract class Util {
     * XORs t[start..start+15] into s[0..15]; t needs at least start + 16 bytes.
     */
    public static void xorInPlaceAt(byte[] s, byte[] t, int start) {
-      for(int var3 = 0; var3 < 16; var3 += 4) {
-         s[var3] ^= t[var3 + start];
-         s[var3 + 1] ^= t[var3 + 1 + start];
-         s[var3 + 2] ^= t[var3 + 2 + start];
-         s[var3 + 3] ^= t[var3 + 3 + start];
+      for(int i = 0; i < 16; i += 4) {
+         s[i] ^= t[i + start];
+         s[i + 1] ^= t[i + 1 + start];
+         s[i + 2] ^= t[i + 2 + start];
+         s[i + 3] ^= t[i + 3 + start];
       }
 
    }
