@@ -5,7 +5,7 @@ import alertdialog.DialogHolder;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-import adapter.SpiderHolder;
+import adapter.ArrayObjectAdapter;
 
 import androidx.leanback.widget.Presenter;
 
@@ -21,7 +21,7 @@ public class ListDialog {
         this.listener = listener;
         LinearLayout list = new LinearLayout(listener);
         list.setOrientation(LinearLayout.VERTICAL);
-        SpiderHolder holder = new SpiderHolder(presenter);
+        ArrayObjectAdapter holder = new ArrayObjectAdapter(presenter);
         holder.bindTo(list);
         holder.setItems(items, null);
         this.dialog = this.activeDialog = new DialogHolder(listener);

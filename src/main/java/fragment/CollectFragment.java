@@ -5,14 +5,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import adapter.SpiderHolder;
+import adapter.ArrayObjectAdapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewLifecycleOwner;
 import androidx.leanback.widget.ItemBridgeAdapter;
 
 import app.anim.DispatchingListener;
-import app.danmaku.touch.SpiderWrapper;
+import app.danmaku.touch.DanmakuTouchHelper;
 
 import com.fongmi.android.tv.bean.Collect;
 import com.fongmi.android.tv.bean.Vod;
@@ -36,7 +36,7 @@ public class CollectFragment extends Fragment implements LoadMoreCallback, VodLi
     public LoadMoreScroller loader;
     public Collect collect;
     public String keyword;
-    public SpiderHolder adapter;
+    public ArrayObjectAdapter adapter;
     public VodViewModel viewModel;
 
     public static CollectFragment newInstance(Collect collect, String keyword) {
@@ -48,14 +48,14 @@ public class CollectFragment extends Fragment implements LoadMoreCallback, VodLi
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.adapter = new SpiderHolder(new VodPresenter(this, 9));
+        this.adapter = new ArrayObjectAdapter(new VodPresenter(this, 9));
         this.adapter.setItems(this.collect.list, null);
         this.loader = new LoadMoreScroller(this);
         this.loader.hasMore = this.collect.site != null;
         CustomVerticalGridView grid = new CustomVerticalGridView(inflater.getContext());
         grid.setAdapter(new ItemBridgeAdapter(this.adapter));
         grid.addOnScrollListener(this.loader);
-        this.viewModel = (VodViewModel) new SpiderWrapper(this).get(VodViewModel.class);
+        this.viewModel = (VodViewModel) new DanmakuTouchHelper(this).get(VodViewModel.class);
         this.viewModel.result.observe(new FragmentViewLifecycleOwner(), new DispatchingListener(26, this));
         return grid;
     }

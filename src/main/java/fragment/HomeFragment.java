@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import adapter.SpiderHolder;
+import adapter.ArrayObjectAdapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.leanback.widget.ItemBridgeAdapter;
@@ -48,7 +48,7 @@ public class HomeFragment extends Fragment implements VodListener {
         ClassSelector selector = new ClassSelector();
         selector.addRowPresenter(new SpacedRowPresenter(16, 1, 1), Presenter.class);
         this.rowsAdapter = new RowsAdapter(selector);
-        SpiderHolder buttons = new SpiderHolder(new TextCardPresenter() {
+        ArrayObjectAdapter buttons = new ArrayObjectAdapter(new TextCardPresenter() {
             @Override
             public void onBindView(View view, Object item) {
                 ((TextView) view).setText(((Button) item).name);
@@ -77,7 +77,7 @@ public class HomeFragment extends Fragment implements VodListener {
     public void addVideo(Result result) {
         Style style = result.getStyle(SiteConfig.instance.getHome().getStyle(new Style()));
         for (List part : ListUtil.partition(com.bumptech.glide.Util.getSizeForStyle(style), result.getList())) {
-            SpiderHolder row = new SpiderHolder(new VodPresenter(this, 8));
+            ArrayObjectAdapter row = new ArrayObjectAdapter(new VodPresenter(this, 8));
             row.setItems(part, null);
             this.rowsAdapter.addAll(((List) this.rowsAdapter.items).size(), List.of(new ListRow(row)));
         }
@@ -92,7 +92,7 @@ public class HomeFragment extends Fragment implements VodListener {
         return 1;
     }
 
-    public static class RowsAdapter extends SpiderHolder {
+    public static class RowsAdapter extends ArrayObjectAdapter {
         public RowsAdapter(ClassSelector selector) {
             super(selector);
         }

@@ -1,6 +1,6 @@
 package rowadapter;
 
-import adapter.SpiderHolder;
+import adapter.ArrayObjectAdapter;
 
 import android.view.ViewGroup;
 
@@ -9,7 +9,7 @@ import androidx.leanback.widget.Presenter;
 
 import java.util.ArrayList;
 
-public class ItemAdapter extends SpiderHolder {
+public class ItemAdapter extends ArrayObjectAdapter {
     public Object observer;
 
     public ItemAdapter(Presenter presenter) {

@@ -1,12 +1,12 @@
 // Stand-in for androidx.leanback's ItemBridgeAdapter: hands a list adapter's items to a grid view.
 package androidx.leanback.widget;
 
-import adapter.SpiderHolder;
+import adapter.ArrayObjectAdapter;
 
 public class ItemBridgeAdapter {
-    public final SpiderHolder adapter;
+    public final ArrayObjectAdapter adapter;
 
-    public ItemBridgeAdapter(SpiderHolder adapter) {
+    public ItemBridgeAdapter(ArrayObjectAdapter adapter) {
         this.adapter = adapter;
     }
 }

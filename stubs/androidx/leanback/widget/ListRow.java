@@ -1,12 +1,12 @@
 // Stand-in for androidx.leanback's ListRow: one row whose items come from its adapter.
 package androidx.leanback.widget;
 
-import adapter.SpiderHolder;
+import adapter.ArrayObjectAdapter;
 
 public class ListRow {
-    public final SpiderHolder adapter;
+    public final ArrayObjectAdapter adapter;
 
-    public ListRow(SpiderHolder adapter) {
+    public ListRow(ArrayObjectAdapter adapter) {
         this.adapter = adapter;
     }
 }

@@ -54,7 +54,7 @@ import com.fongmi.android.tv.ui.custom.ProgressLayout;
 import com.google.gson.internal.UnsafeAllocator;
 import com.google.gson.internal.ObjectConstructor;
 
-import adapter.SpiderHolder;
+import adapter.ArrayObjectAdapter;
 import back.BackCallback;
 import checks.KotlinChecks;
 import commit.ContentCommitListener;
@@ -403,7 +403,7 @@ public final class DispatchingListener implements EpisodeListener, BackCallback,
                 Style defaultStyle = fragment.arguments.getBoolean("folder") ? Style.list() : SiteConfig.instance.getSite(fragment.arguments.getString("key")).getStyle((Style) fragment.arguments.getParcelable("style"));
                 Style style = result.getStyle(defaultStyle);
                 if (style.isList()) {
-                    SpiderHolder holder = fragment.adapter;
+                    ArrayObjectAdapter holder = fragment.adapter;
                     holder.addAll(((ArrayList) holder.items).size(), result.getList());
                 } else {
                     fragment.appendItems(result.getList(), style);

@@ -57,7 +57,7 @@ import loader.TrackLoader;
 import search.SearchRequest;
 import request.RequestItem;
 
-import adapter.SpiderHolder;
+import adapter.ArrayObjectAdapter;
 import binding.RecyclerBinding;
 import utils.ScreenUtil;
 import info.StreamInfoBuilder;
@@ -119,7 +119,7 @@ public final class SwitchConsumer implements Consumer {
                 ((Parse) input).setActivated((Parse) target);
                 return;
             case 6:
-                SpiderHolder spiderHolder = (SpiderHolder) target;
+                ArrayObjectAdapter spiderHolder = (ArrayObjectAdapter) target;
                 // Fails fast with a NullPointerException when the holder is null, before any
                 // spider is destroyed.
                 spiderHolder.getClass();
@@ -220,7 +220,7 @@ public final class SwitchConsumer implements Consumer {
                     FilterManager filterManager = vodActivity.getFilterManager();
                     boolean toggled = vodClass.toggleFilter();
                     Optional.ofNullable(filterManager.getFilterView()).ifPresent(new FilterConsumer(toggled));
-                    SpiderHolder listHolder = vodActivity.spiderHolder;
+                    ArrayObjectAdapter listHolder = vodActivity.spiderHolder;
                     int size = ((ArrayList) listHolder.items).size();
                     ((DataObserver) listHolder.adapter).onItemRangeChanged(0, size);
                     return;

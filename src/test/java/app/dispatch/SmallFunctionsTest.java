@@ -7,7 +7,7 @@ import static org.junit.Assert.fail;
 
 import android.net.Uri;
 
-import adapter.SpiderHolder;
+import adapter.ArrayObjectAdapter;
 
 import app.util.ItemFunction;
 import app.util.ItemPredicate;
@@ -76,7 +76,7 @@ public class SmallFunctionsTest {
                 destroyed.add("ok");
             }
         };
-        Object[] targets = {new SpiderHolder((presenter.VodPresenter) null), new android.support.v4.media.session.q_2(), new spider.SpiderWrapper()};
+        Object[] targets = {new ArrayObjectAdapter((presenter.VodPresenter) null), new android.support.v4.media.session.q_2(), new spider.SpiderWrapper()};
         for (int kind = 6; kind <= 8; kind++) List.of(failing, working).forEach(new SwitchConsumer(kind, targets[kind - 6]));
         assertEquals(List.of("ok", "ok", "ok"), destroyed);
     }

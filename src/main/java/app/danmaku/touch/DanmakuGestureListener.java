@@ -14,10 +14,10 @@ import model.DanmakuCollection;
  * Hit-tests taps against the danmakus that are currently visible.
  */
 public final class DanmakuGestureListener extends GestureDetector.SimpleOnGestureListener {
-  public final SpiderWrapper holder;
+  public final DanmakuTouchHelper holder;
 
-  public DanmakuGestureListener(SpiderWrapper spiderWrapper) {
-    holder = spiderWrapper;
+  public DanmakuGestureListener(DanmakuTouchHelper helper) {
+    holder = helper;
   }
 
   @Override
@@ -43,21 +43,21 @@ public final class DanmakuGestureListener extends GestureDetector.SimpleOnGestur
   public final boolean onSingleTapConfirmed(MotionEvent motionEvent) {
     float x = motionEvent.getX();
     float y = motionEvent.getY();
-    SpiderWrapper spiderWrapper = holder;
+    DanmakuTouchHelper helper = holder;
     DanmakuSet hits = new DanmakuSet(0);
-    ((RectF) spiderWrapper.rect).setEmpty();
-    DanmakuCollection danmakus = ((DanmakuView) spiderWrapper.view).getCurrentVisibleDanmakus();
+    ((RectF) helper.rect).setEmpty();
+    DanmakuCollection danmakus = ((DanmakuView) helper.view).getCurrentVisibleDanmakus();
     if (danmakus != null) {
       DanmakuSet visible = (DanmakuSet) danmakus;
       // collect the visible danmakus under the tap
       if (!visible.isEmpty()) {
-        visible.forEach(new DanmakuHitTest(spiderWrapper, x, y, hits));
+        visible.forEach(new DanmakuHitTest(helper, x, y, hits));
       }
     }
     if (!hits.isEmpty()) {
-      ((DanmakuView) spiderWrapper.view).getOnDanmakuClickListener();
+      ((DanmakuView) helper.view).getOnDanmakuClickListener();
     }
-    ((DanmakuView) spiderWrapper.view).getOnDanmakuClickListener();
+    ((DanmakuView) helper.view).getOnDanmakuClickListener();
     return false;
   }
 }

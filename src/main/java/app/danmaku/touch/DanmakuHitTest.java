@@ -12,11 +12,11 @@ import model.DanmakuItem;
  */
 public final class DanmakuHitTest extends DanmakuConsumer {
   public final DanmakuSet collector;
-  public final SpiderWrapper holder;
+  public final DanmakuTouchHelper holder;
   public final float x;
   public final float y;
 
-  public DanmakuHitTest(SpiderWrapper holder, float x, float y, DanmakuSet collector) {
+  public DanmakuHitTest(DanmakuTouchHelper holder, float x, float y, DanmakuSet collector) {
     this.holder = holder;
     this.x = x;
     this.y = y;

@@ -12,7 +12,7 @@ import androidx.leanback.widget.ItemBridgeAdapter;
 import androidx.leanback.widget.ListRow;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import adapter.SpiderHolder;
+import adapter.ArrayObjectAdapter;
 
 import base.BaseFragment;
 
@@ -33,7 +33,7 @@ import com.fongmi.android.tv.ui.custom.ProgressLayout;
 
 import core.SiteConfig;
 
-import databinding.ClientInfo;
+import databinding.FragmentFilterBinding;
 
 import utils.ScreenUtil;
 
@@ -52,7 +52,7 @@ import presenter.VodPresenter;
 
 import refresh.RefreshCallback;
 
-import app.danmaku.touch.SpiderWrapper;
+import app.danmaku.touch.DanmakuTouchHelper;
 
 import viewmodel.ActionTask;
 import viewmodel.ActivityConsumer;
@@ -70,13 +70,13 @@ import java.util.Optional;
  */
 public class FilterFragment extends BaseFragment implements LoadMoreCallback, OnVodClickListener, RefreshCallback {
 
-    public ClientInfo binding;
+    public FragmentFilterBinding binding;
     public LoadMoreScroller loader;
     public HashMap extend;
     public List filters;
     public VodViewModel viewModel;
-    public SpiderHolder adapter;
-    public SpiderHolder filterAdapter;
+    public ArrayObjectAdapter adapter;
+    public ArrayObjectAdapter filterAdapter;
     /**
      * When true, the first filters.size() adapter items are filter rows, and refresh keeps them.
      */
@@ -111,7 +111,7 @@ public class FilterFragment extends BaseFragment implements LoadMoreCallback, On
 
     @Override
     public final Binding getBinding(LayoutInflater inflater, ViewGroup container) {
-        return binding = ClientInfo.inflate(inflater, container);
+        return binding = FragmentFilterBinding.inflate(inflater, container);
     }
 
     @Override
@@ -131,11 +131,11 @@ public class FilterFragment extends BaseFragment implements LoadMoreCallback, On
         builder.addPresenter(Vod.class, new VodPresenter(this, Style.list()));
         builder.addRowPresenter(new SpacedRowPresenter(16, 1, 1), VodPresenter.class);
         builder.addRowPresenter(new SpacedRowPresenter(8, 0, 0), FilterPresenter.class);
-        adapter = new SpiderHolder(builder);
+        adapter = new ArrayObjectAdapter(builder);
         ((CustomVerticalGridView) binding.recycler).setAdapter(new ItemBridgeAdapter(adapter));
         ((CustomVerticalGridView) binding.recycler).setHeader(getActivity(), R.id.header);
         ((CustomVerticalGridView) binding.recycler).setVerticalSpacing(ScreenUtil.dp(16));
-        viewModel = (VodViewModel) new SpiderWrapper(this).get(VodViewModel.class);
+        viewModel = (VodViewModel) new DanmakuTouchHelper(this).get(VodViewModel.class);
         // The view lifecycle owner exists only between onCreateView and onDestroyView, so initData
         // must run inside that window.
         FragmentViewLifecycleOwner owner = viewLifecycleOwner;
@@ -169,7 +169,7 @@ public class FilterFragment extends BaseFragment implements LoadMoreCallback, On
 
             ArrayList items = new ArrayList<>();
             for (List sublist : (Iterable<List>) ListUtil.partition(com.bumptech.glide.Util.getSizeForStyle(style), newItems)) {
-                filterAdapter = new SpiderHolder(new VodPresenter(this, style));
+                filterAdapter = new ArrayObjectAdapter(new VodPresenter(this, style));
                 filterAdapter.setItems(sublist, new DiffCallbackSwitch(15));
                 items.add(new ListRow(filterAdapter));
             }

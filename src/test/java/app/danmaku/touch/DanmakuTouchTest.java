@@ -31,7 +31,7 @@ public class DanmakuTouchTest {
         return item;
     }
 
-    static List<DanmakuItem> hits(SpiderWrapper holder, DanmakuSet visible, float x, float y) {
+    static List<DanmakuItem> hits(DanmakuTouchHelper holder, DanmakuSet visible, float x, float y) {
         DanmakuSet collector = new DanmakuSet(0);
         visible.forEach(new DanmakuHitTest(holder, x, y, collector));
         List<DanmakuItem> items = new ArrayList<>();
@@ -53,7 +53,7 @@ public class DanmakuTouchTest {
         visible.add(first);
         visible.add(item(20, 20));
         view.visible = visible;
-        SpiderWrapper holder = new SpiderWrapper(view);
+        DanmakuTouchHelper holder = new DanmakuTouchHelper(view);
         assertEquals(List.of(first), hits(holder, visible, 5, 5));
         assertTrue(hits(holder, visible, 50, 50).isEmpty());
         assertEquals(false, new DanmakuGestureListener(holder).onSingleTapConfirmed(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0)));

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adapter.SpiderHolder;
+import adapter.ArrayObjectAdapter;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentViewLifecycleOwner;
@@ -74,7 +74,7 @@ public class CollectActivity extends Activity implements TextListener {
         this.pager.setCurrentItem(((ViewGroup) view.getParent()).indexOfChild(view));
     }
 
-    public class CollectAdapter extends SpiderHolder {
+    public class CollectAdapter extends ArrayObjectAdapter {
         public CollectAdapter() {
             super(new TextPresenter(CollectActivity.this));
         }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import adapter.SpiderHolder;
+import adapter.ArrayObjectAdapter;
 
 import androidx.leanback.widget.ItemBridgeAdapter;
 
@@ -21,7 +21,7 @@ import java.util.Comparator;
 
 // File picker; the permission answer goes to SwitchConsumer kind 13.
 public class FileActivity extends Activity {
-    public final SpiderHolder adapter = new SpiderHolder(new ItemPresenter(this, 14));
+    public final ArrayObjectAdapter adapter = new ArrayObjectAdapter(new ItemPresenter(this, 14));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

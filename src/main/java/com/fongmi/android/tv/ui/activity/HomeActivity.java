@@ -5,7 +5,7 @@ import android.app.Fragment;
 import android.os.Bundle;
 import android.view.View;
 
-import adapter.SpiderHolder;
+import adapter.ArrayObjectAdapter;
 
 import androidx.fragment.app.BackPressedCallback;
 import androidx.fragment.app.FragmentManager;
@@ -82,7 +82,7 @@ public class HomeActivity extends Activity implements TypeSelector {
         else super.onBackPressed();
     }
 
-    public static class TypeAdapter extends SpiderHolder {
+    public static class TypeAdapter extends ArrayObjectAdapter {
         public TypeAdapter(ItemPresenter presenter) {
             super(presenter);
         }

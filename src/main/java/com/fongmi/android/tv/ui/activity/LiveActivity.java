@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adapter.SpiderHolder;
+import adapter.ArrayObjectAdapter;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -42,9 +42,9 @@ import java.util.Locale;
 // Live TV; an EPG entry plays back through the channel's catch-up.
 public class LiveActivity extends Activity implements LiveCallback, LivePresenter.OnClickListener {
     public final ExoPlayer player = new ExoPlayer();
-    public final SpiderHolder groups = new SpiderHolder(new LivePresenter(this));
-    public final SpiderHolder channels = new SpiderHolder(new LivePresenter(this));
-    public final SpiderHolder epg = new SpiderHolder(new LivePresenter(this));
+    public final ArrayObjectAdapter groups = new ArrayObjectAdapter(new LivePresenter(this));
+    public final ArrayObjectAdapter channels = new ArrayObjectAdapter(new LivePresenter(this));
+    public final ArrayObjectAdapter epg = new ArrayObjectAdapter(new LivePresenter(this));
     public TextView name;
     public Channel channel;
 
@@ -60,7 +60,7 @@ public class LiveActivity extends Activity implements LiveCallback, LivePresente
             adapter.listDialog = new ListDialog(this, adapter, LiveState.instance.lives);
         });
         root.addView(this.name);
-        for (SpiderHolder holder : List.of(this.groups, this.channels, this.epg)) {
+        for (ArrayObjectAdapter holder : List.of(this.groups, this.channels, this.epg)) {
             LinearLayout row = new LinearLayout(this);
             holder.bindTo(row);
             root.addView(row);
@@ -75,7 +75,7 @@ public class LiveActivity extends Activity implements LiveCallback, LivePresente
         LiveState.instance.live = live;
         LiveState.instance.lives.forEach(new SwitchConsumer(2, LiveState.instance));
         this.name.setText(live.getName());
-        for (SpiderHolder holder : List.of(this.groups, this.channels, this.epg)) holder.setItems(List.of(), null);
+        for (ArrayObjectAdapter holder : List.of(this.groups, this.channels, this.epg)) holder.setItems(List.of(), null);
         VodViewModel.executor.execute(() -> {
             try {
                 List<Group> items = LiveParser.groups(new String(Files.readAllBytes(Paths.get(live.url))));

@@ -7,7 +7,7 @@ import android.speech.SpeechRecognizer;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import adapter.SpiderHolder;
+import adapter.ArrayObjectAdapter;
 
 import app.dispatch.SwitchConsumer;
 
@@ -24,7 +24,7 @@ import java.util.List;
 public class SearchActivity extends Activity implements KeywordPresenter.SearchHost, RecognitionListener {
     public EditText keyword;
     public CustomMic mic;
-    public final SpiderHolder keywords = new SpiderHolder(new KeywordPresenter(this));
+    public final ArrayObjectAdapter keywords = new ArrayObjectAdapter(new KeywordPresenter(this));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

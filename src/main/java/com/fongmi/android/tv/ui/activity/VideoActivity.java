@@ -8,7 +8,7 @@ import android.view.GestureDetector;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
-import adapter.SpiderHolder;
+import adapter.ArrayObjectAdapter;
 
 import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.FragmentViewLifecycleOwner;
@@ -17,7 +17,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import app.anim.DispatchingListener;
 import app.danmaku.touch.DanmakuGestureListener;
-import app.danmaku.touch.SpiderWrapper;
+import app.danmaku.touch.DanmakuTouchHelper;
 import app.dispatch.SwitchConsumer;
 import app.util.ItemPredicate;
 
@@ -65,9 +65,9 @@ public class VideoActivity extends Activity implements EpisodePresenter.OnClickL
     public final VodViewModel viewModel = new VodViewModel();
     public final VideoCallback callback = new VideoCallback();
     public final List<Danmaku> danmakus = new ArrayList<>();
-    public SpiderHolder flagAdapter;
-    public SpiderHolder episodeAdapter;
-    public SpiderHolder relatedAdapter;
+    public ArrayObjectAdapter flagAdapter;
+    public ArrayObjectAdapter episodeAdapter;
+    public ArrayObjectAdapter relatedAdapter;
     public Vod vod;
     public Flag flag;
     public Episode episode;
@@ -100,14 +100,14 @@ public class VideoActivity extends Activity implements EpisodePresenter.OnClickL
         this.flagAdapter = holder(this.binding.flag, new VideoPresenter(this.callback));
         this.episodeAdapter = holder(this.binding.episode, new EpisodePresenter(this));
         this.relatedAdapter = holder(this.binding.related, new VideoPresenter(this.callback));
-        SpiderHolder parses = holder((ViewGroup) this.binding.control.parse, new ItemPresenter(this.callback, 19));
+        ArrayObjectAdapter parses = holder((ViewGroup) this.binding.control.parse, new ItemPresenter(this.callback, 19));
         parses.setItems(SiteConfig.instance.parses, null);
         this.parseAdapter = parses;
         this.binding.episode.setOnLongClickListener(view -> showEpisodes());
         this.binding.control.danmaku.setOnClickListener(view -> pick(new DanmakuDialog(), 23));
         this.binding.control.subtitle.setOnClickListener(view -> pick(new SubtitleDialog(), 24));
         this.binding.control.keep.setOnClickListener(view -> Keep.create(this.vod.site, this.vod.getVodId(), this.vod.getVodName(), this.vod.getVodPic()).save());
-        GestureDetector detector = new GestureDetector(this, new DanmakuGestureListener(new SpiderWrapper(this.binding.danmaku)));
+        GestureDetector detector = new GestureDetector(this, new DanmakuGestureListener(new DanmakuTouchHelper(this.binding.danmaku)));
         this.binding.danmaku.setOnTouchListener((view, event) -> detector.onTouchEvent(event));
         this.viewModel.result.observe(new FragmentViewLifecycleOwner(), result -> setDetail((Result) result));
         this.viewModel.action.observe(new FragmentViewLifecycleOwner(), result -> addRelated((Result) result));
@@ -121,8 +121,8 @@ public class VideoActivity extends Activity implements EpisodePresenter.OnClickL
         for (Site site : SiteConfig.instance.sites) if (new ItemPredicate(11).test(site)) this.viewModel.execute(this.viewModel.action, () -> CollectActivity.search(site, vod.vodName, "1"));
     }
 
-    private static SpiderHolder holder(ViewGroup parent, Presenter presenter) {
-        SpiderHolder holder = new SpiderHolder(presenter);
+    private static ArrayObjectAdapter holder(ViewGroup parent, Presenter presenter) {
+        ArrayObjectAdapter holder = new ArrayObjectAdapter(presenter);
         holder.bindTo(parent);
         return holder;
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import adapter.SpiderHolder;
+import adapter.ArrayObjectAdapter;
 
 import androidx.fragment.app.BackPressedCallback;
 import androidx.fragment.app.FragmentViewLifecycleOwner;
@@ -30,7 +30,7 @@ import viewmodel.VodViewModel;
 
 // A click on the showing type toggles its filter rows (SwitchConsumer kind 15).
 public class VodActivity extends Activity implements TypeSelector {
-    public SpiderHolder spiderHolder = new SpiderHolder(new ItemPresenter(this, -1));
+    public ArrayObjectAdapter spiderHolder = new ArrayObjectAdapter(new ItemPresenter(this, -1));
     public LinearLayout header;
     public FrameLayout container;
     public com.fongmi.android.tv.bean.Class current;

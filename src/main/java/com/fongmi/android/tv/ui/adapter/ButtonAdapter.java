@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import adapter.SpiderHolder;
+import adapter.ArrayObjectAdapter;
 
 import presenter.TextCardPresenter;
 
@@ -18,7 +18,7 @@ import ui.listeners.ActionClickListener;
 
 // Selected buttons first; a click (ActionClickListener kind 1) toggles one.
 public class ButtonAdapter extends TextCardPresenter {
-    public final SpiderHolder holder = new SpiderHolder(this);
+    public final ArrayObjectAdapter holder = new ArrayObjectAdapter(this);
     public final List items = (List) this.holder.items;
 
     public ButtonAdapter(ViewGroup parent) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import adapter.SpiderHolder;
+import adapter.ArrayObjectAdapter;
 
 import presenter.TextCardPresenter;
 import androidx.recyclerview.widget.AsyncListDiffer;
@@ -23,7 +23,7 @@ public class RecordAdapter extends TextCardPresenter {
     public RecordAdapter(Object activity, ViewGroup parent, int kind) {
         this.activity = activity;
         this.kind = kind;
-        SpiderHolder holder = new SpiderHolder(this);
+        ArrayObjectAdapter holder = new ArrayObjectAdapter(this);
         holder.bindTo(parent);
         this.differ = new AsyncListDiffer(() -> holder.setItems(this.differ.currentList, null));
     }

@@ -3,7 +3,7 @@ package com.fongmi.android.tv.ui.custom;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-import adapter.SpiderHolder;
+import adapter.ArrayObjectAdapter;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -19,7 +19,7 @@ public class CustomRecyclerView extends LinearLayout {
     }
 
     public void setAdapter(ChannelAdapter adapter) {
-        SpiderHolder holder = new SpiderHolder(adapter);
+        ArrayObjectAdapter holder = new ArrayObjectAdapter(adapter);
         holder.bindTo(this);
         holder.setItems(adapter.items, null);
     }

@@ -17,17 +17,17 @@ import java.util.Collection;
 import java.util.List;
 
 // adapter is the DataObserver that the bound view sets.
-public class SpiderHolder {
+public class ArrayObjectAdapter {
     public final Object presenter;
     public final Object items;
     public Object adapter;
 
-    public SpiderHolder(ClassSelector selector) {
+    public ArrayObjectAdapter(ClassSelector selector) {
         this.presenter = selector;
         this.items = new ArrayList<>();
     }
 
-    public SpiderHolder(Presenter presenter) {
+    public ArrayObjectAdapter(Presenter presenter) {
         this.presenter = presenter;
         this.items = new ArrayList<>();
     }

@@ -12,13 +12,13 @@ import com.fongmi.android.tv.ui.custom.CustomVerticalGridView;
 import com.fongmi.android.tv.ui.custom.ProgressLayout;
 
 // View binding of app.ui.vod.FilterFragment.
-public class ClientInfo implements Binding {
+public class FragmentFilterBinding implements Binding {
     public View progress;
     public View swipeLayout;
     public View recycler;
 
-    public static ClientInfo inflate(LayoutInflater inflater, ViewGroup parent) {
-        ClientInfo binding = new ClientInfo();
+    public static FragmentFilterBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        FragmentFilterBinding binding = new FragmentFilterBinding();
         ProgressLayout progress = new ProgressLayout(inflater.getContext());
         SwipeRefreshLayout swipeLayout = new SwipeRefreshLayout(inflater.getContext());
         CustomVerticalGridView recycler = new CustomVerticalGridView(inflater.getContext());

@@ -10,18 +10,18 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 // Two roles: danmaku touch state (view, rect), and a fragment's view-model store (get).
-public final class SpiderWrapper {
+public final class DanmakuTouchHelper {
     public static final WeakHashMap<Fragment, Map<Class, Object>> stores = new WeakHashMap<>();
     public final Object view;
     public final Object rect = new RectF();
     public final Fragment owner;
 
-    public SpiderWrapper(Fragment owner) {
+    public DanmakuTouchHelper(Fragment owner) {
         this.owner = owner;
         this.view = null;
     }
 
-    public SpiderWrapper(View view) {
+    public DanmakuTouchHelper(View view) {
         this.owner = null;
         this.view = view;
     }
