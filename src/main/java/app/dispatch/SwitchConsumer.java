@@ -119,10 +119,10 @@ public final class SwitchConsumer implements Consumer {
                 ((Parse) input).setActivated((Parse) target);
                 return;
             case 6:
-                ArrayObjectAdapter spiderHolder = (ArrayObjectAdapter) target;
-                // Fails fast with a NullPointerException when the holder is null, before any
+                ArrayObjectAdapter adapter = (ArrayObjectAdapter) target;
+                // Fails fast with a NullPointerException when the adapter is null, before any
                 // spider is destroyed.
-                spiderHolder.getClass();
+                adapter.getClass();
                 // Errors while destroying are swallowed so one failing spider does not stop the
                 // rest of a forEach.
                 try {
@@ -220,7 +220,7 @@ public final class SwitchConsumer implements Consumer {
                     FilterManager filterManager = vodActivity.getFilterManager();
                     boolean toggled = vodClass.toggleFilter();
                     Optional.ofNullable(filterManager.getFilterView()).ifPresent(new FilterConsumer(toggled));
-                    ArrayObjectAdapter listHolder = vodActivity.spiderHolder;
+                    ArrayObjectAdapter listHolder = vodActivity.typeAdapter;
                     int size = ((ArrayList) listHolder.items).size();
                     ((DataObserver) listHolder.adapter).onItemRangeChanged(0, size);
                     return;

@@ -30,7 +30,7 @@ import viewmodel.VodViewModel;
 
 // A click on the showing type toggles its filter rows (SwitchConsumer kind 15).
 public class VodActivity extends Activity implements TypeSelector {
-    public ArrayObjectAdapter spiderHolder = new ArrayObjectAdapter(new ItemPresenter(this, -1));
+    public ArrayObjectAdapter typeAdapter = new ArrayObjectAdapter(new ItemPresenter(this, -1));
     public LinearLayout header;
     public FrameLayout container;
     public com.fongmi.android.tv.bean.Class current;
@@ -52,7 +52,7 @@ public class VodActivity extends Activity implements TypeSelector {
         root.addView(this.header);
         root.addView(this.container);
         setContentView(root);
-        this.spiderHolder.bindTo(this.header);
+        this.typeAdapter.bindTo(this.header);
         String key = getIntent().getStringExtra("key");
         this.viewModel.result.observe(new FragmentViewLifecycleOwner(), result -> setTypes(key, (Result) result));
         this.viewModel.execute(this.viewModel.result, () -> Result.objectFrom(SiteConfig.instance.getSite(key).spider().homeContent(true)));
@@ -60,7 +60,7 @@ public class VodActivity extends Activity implements TypeSelector {
 
     public void setTypes(String key, Result result) {
         for (com.fongmi.android.tv.bean.Class type : result.getTypes()) type.setFilters(Filter.arrayFrom(com.bumptech.glide.Util.getStringPref("filter_" + key + "_" + type.getTypeId(), "")));
-        this.spiderHolder.setItems(result.getTypes(), null);
+        this.typeAdapter.setItems(result.getTypes(), null);
         if (!result.getTypes().isEmpty()) onTypeClick(result.getTypes().get(0));
     }
 
